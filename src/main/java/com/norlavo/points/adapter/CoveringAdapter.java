@@ -1,0 +1,93 @@
+package com.norlavo.points.adapter;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.squareup.picasso.Picasso;
+import com.norlavo.points.R;
+import com.norlavo.points.activity.CoveringActivity;
+import com.norlavo.points.activity.FullScreenViewActivity;
+import com.norlavo.points.databinding.CustomCoveringBinding;
+import com.norlavo.points.model.CoveringModel;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+/**
+ * Lists covering options for CoveringActivity. Tapping a row selects that covering, and tapping
+ * its image opens the image full screen.
+ */
+public class CoveringAdapter extends RecyclerView.Adapter<CoveringAdapter.ViewHolder> {
+    ArrayList<CoveringModel.DataBeanX.DataBean> cartList;
+    CoveringActivity cartActivity;
+
+    public CoveringAdapter(ArrayList<CoveringModel.DataBeanX.DataBean> cartList, CoveringActivity cartActivity) {
+        this.cartList = cartList;
+        this.cartActivity = cartActivity;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        CustomCoveringBinding customBannerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.custom_covering, parent, false);
+        ViewHolder viewHolder = new ViewHolder(customBannerBinding);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        // model is final so both click listeners act on this row's item even after the holder is
+        // recycled and rebound.
+        final CoveringModel.DataBeanX.DataBean model = cartList.get(position);
+        Picasso.get()
+                .load(model.getImage())
+                .into(holder.custmerCartBinding.imageCover);
+
+        holder.custmerCartBinding.name.setText(model.getName());
+        // "0.#" keeps at most one decimal and drops a trailing zero, so 12.0 shows as "12" and
+        // 12.3 stays "12.3". The currency label from R.string.sar follows after a space.
+        DecimalFormat currency = new DecimalFormat("0.#");
+        holder.custmerCartBinding.price.setText(currency.format(model.getPrice()) + " " + cartActivity.getResources().getString(R.string.sar));
+
+        holder.custmerCartBinding.linCover.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Only the item id reaches the activity. The activity decides what selecting a
+                // covering does.
+                cartActivity.showAlert(model.getId());
+            }
+        });
+
+        holder.custmerCartBinding.imageCover.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // "isOneImage" and "imageLink" are the extra keys the image is handed over under.
+                // A rename must happen on both sides.
+                cartActivity.startActivity(new Intent(cartActivity, FullScreenViewActivity.class).putExtra("isOneImage", true).putExtra("imageLink", model.getImage()));
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return cartList.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public CustomCoveringBinding custmerCartBinding;
+
+        public ViewHolder(CustomCoveringBinding custmerCartBinding) {
+            super(custmerCartBinding.getRoot());
+            this.custmerCartBinding = custmerCartBinding;
+
+
+        }
+
+    }
+
+}

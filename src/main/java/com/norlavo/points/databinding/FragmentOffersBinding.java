@@ -1,0 +1,88 @@
+package com.norlavo.points.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.norlavo.points.R;
+import com.norlavo.points.adapter.ProductAdapter;
+
+/**
+ * Base type for R.layout.fragment_offers. It holds three views and one bindable ProductAdapter
+ * that the subclass pushes into productRecycler.
+ */
+public abstract class FragmentOffersBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView noData;
+    @NonNull
+    public final RecyclerView productRecycler;
+    @NonNull
+    public final SwipeRefreshLayout pullToRefresh;
+    /**
+     * Set only through setAdapter, so the change is flagged and announced.
+     */
+    @Bindable
+    protected ProductAdapter mAdapter;
+    protected FragmentOffersBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView noData
+        , RecyclerView productRecycler
+        , SwipeRefreshLayout pullToRefresh
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.noData = noData;
+        this.productRecycler = productRecycler;
+        this.pullToRefresh = pullToRefresh;
+    }
+
+    /**
+     * null is accepted, and it clears the recycler's adapter on the next rebind.
+     */
+    public abstract void setAdapter(@Nullable ProductAdapter adapter);
+
+    @Nullable
+    public ProductAdapter getAdapter() {
+        // Returns the last value set, or null before any setAdapter.
+        return mAdapter;
+    }
+    @NonNull
+    public static FragmentOffersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Uses the default component set through DataBindingUtil.
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentOffersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent, @Nullable Object bindingComponent) {
+        // With attachToParent false, parent only supplies layout params.
+        return (FragmentOffersBinding)ViewDataBinding.<FragmentOffersBinding>inflateInternal(inflater, R.layout.fragment_offers, parent, attachToParent, bindingComponent);
+    }
+    @NonNull
+    public static FragmentOffersBinding inflate(@NonNull LayoutInflater inflater) {
+        // No parent is given, so there are no parent layout params and no attaching.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentOffersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (FragmentOffersBinding)ViewDataBinding.<FragmentOffersBinding>inflateInternal(inflater, R.layout.fragment_offers, null, false, bindingComponent);
+    }
+    @NonNull
+    public static FragmentOffersBinding bind(@NonNull View view) {
+        // view must be the root of an inflated fragment_offers layout.
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentOffersBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // Binds an existing view instead of inflating a new one.
+        return (FragmentOffersBinding)bind(bindingComponent, view, R.layout.fragment_offers);
+    }
+}
