@@ -1,6 +1,7 @@
 package com.norlavo.points;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -8,6 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.norlavo.points.api.RetroService;
+import com.norlavo.points.api.RetrofitClient;
+import com.norlavo.points.model.UserModel;
+import com.norlavo.points.utilities.ResourceUtil;
+import com.norlavo.points.utilities.SharedPrefManager;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
@@ -15,6 +21,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -76,6 +83,19 @@ public abstract class AppTestBase {
         assertNotNull("no activity started", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return start(expected, intent);
+    }
+
+    /**
+     * Signs the seed user in as LoginActivity does on a successful login: the user, the token and
+     * the login flag are saved. For tests whose job starts signed in.
+     */
+    protected static void signIn() {
+        Context context = RuntimeEnvironment.getApplication();
+        UserModel user = RetrofitClient.getClient().create(RetroService.class)
+                .login("user@example.com", "123456").blockingGet();
+        SharedPrefManager.getInstance(context).userLogin(user.getData());
+        ResourceUtil.saveToken(user.getData().getToken(), context);
+        ResourceUtil.saveIsLogin(true, context);
     }
 
     /** Every text shown in the activity's window, dialogs and snackbars included. */
