@@ -23,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 import stubapi.StubApiServer;
@@ -34,23 +37,34 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs each test against a fresh stub API server on the port the app's api_base_url names, with the
- * providers Android creates before the first activity.
+ * Runs each test against a fresh stub API server on a free port of this machine, which the setting
+ * points.api.url hands to the app, with the providers Android creates before the first activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+
+    private static final int PORT = freePort();
 
     protected StubApiServer server;
 
     @Before
     public void startServer() {
-        server = StubApiServer.start(8089);
+        server = StubApiServer.start(PORT);
+        System.setProperty("points.api.url", "http://127.0.0.1:" + PORT + "/api/");
         Robolectric.setupContentProvider(PicassoProvider.class, "com.norlavo.points.com.squareup.picasso");
     }
 
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    private static int freePort() {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Runs the main looper until the condition holds; answers arrive from Schedulers.io(). */

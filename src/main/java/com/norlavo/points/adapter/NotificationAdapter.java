@@ -39,7 +39,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         final NotificationModel.DataBeanX.DataBean model = arrayList.get(position);
         holder.custmerBinding.title.setText(model.getTitle());
 
-        holder.custmerBinding.details.setText(model.getTitle());
+        holder.custmerBinding.details.setText(model.getBody());
 
     }
 

@@ -90,6 +90,7 @@ public class NotificationModel {
 
             private int id;
             private String title;
+            private String body;
 
             public int getId() {
                 return id;
@@ -105,6 +106,14 @@ public class NotificationModel {
 
             public void setTitle(String title) {
                 this.title = title;
+            }
+
+            public String getBody() {
+                return body;
+            }
+
+            public void setBody(String body) {
+                this.body = body;
             }
         }
     }
