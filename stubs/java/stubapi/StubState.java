@@ -576,6 +576,11 @@ class StubState {
         Address a = address(u, r.integer("address_id", 0));
         int method = r.integer("payment_method", 0);
         if (method != 1 && method != 2) throw new Fail("Please choose a payment method");
+        if (method == 2) {
+            Bill bill = null;
+            for (Bill b : bills.values()) if (b.userId == u.id && b.transactionId.equals(r.str("track_id"))) bill = b;
+            if (bill == null || !bill.paid) throw new Fail("The bill has not been paid");
+        }
         JsonObject est = estimate(u, method, r.bool("use_points"), r.integer("promo_code_id", 0));
         JsonArray products = new JsonArray();
         for (CartItem c : u.cart) {
@@ -591,7 +596,7 @@ class StubState {
         o.details = obj("id", id, "date", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()),
                 "status", statusText(1), "status_id", 1,
                 "payment_method", rules.getAsJsonArray("payment_methods").get(method - 1).getAsString(),
-                "payment_method_id", method, "track_id", r.str("track_id"), "tracking_url", null,
+                "payment_method_id", method, "track_id", r.str("track_id"), "tracking_url", "https://example.com/track/" + id,
                 "address", obj("id", a.id, "name", a.name), "cost", est.get("sub_total"), "points", est.get("points"),
                 "discount", est.get("discount"), "vat", est.get("vat"), "shipping", est.get("shipping"),
                 "cash_price", method == 1 ? est.get("cash_price") : 0, "total_cost", est.get("total"), "products", products);

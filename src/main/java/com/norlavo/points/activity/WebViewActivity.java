@@ -27,9 +27,10 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Online payment page opened by CompleteOrderActivity with the extras "url" (the bill's payment
  * page) and "orderModel" (the order to place once the bill is paid).
- * The payment page ends on a result URL .../pay/result?status=paid&id=<transaction id>, or with
- * status=unpaid. A paid result places the order with that transaction id and opens
- * MyOrdersActivity; any other status places no order and goes back to the checkout screen.
+ * The payment page ends on a result URL .../pay/result?status=paid&id=<bill id>, or with
+ * status=unpaid. A paid result places the order with the bill's transaction id, which
+ * CompleteOrderActivity set as its track id, and opens MyOrdersActivity; any other status places
+ * no order and goes back to the checkout screen.
  */
 public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
 
@@ -101,7 +102,6 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
             return;
 
         if ("paid".equals(uri.getQueryParameter("status"))) {
-            orderModel.setTrack_id(uri.getQueryParameter("id"));
             createOrder();
         } else {
             Toast.makeText(this, getString(R.string.orders_payment_failed), Toast.LENGTH_LONG).show();
