@@ -13,4 +13,9 @@ public class StubAccess {
     public static void markPaid(StubApiServer server, String billId) {
         server.state.bills.get(billId).paid = true;
     }
+
+    /** The password reset code the server last "mailed" to this email (it also prints it), or null. */
+    public static String resetCode(StubApiServer server, String email) {
+        return server.state.resetCodes.get(email.toLowerCase(java.util.Locale.ROOT));
+    }
 }
