@@ -149,7 +149,7 @@ public class StubApiServer {
                 String rest = path.substring(5);
                 while (rest.endsWith("/")) rest = rest.substring(0, rest.length() - 1);
                 r.seg = rest.split("/");
-                for (int i = 0; i < r.seg.length; i++) r.seg[i] = URLDecoder.decode(r.seg[i], "UTF-8").trim();
+                for (int i = 0; i < r.seg.length; i++) r.seg[i] = URLDecoder.decode(r.seg[i], "UTF-8");
                 r.params.putAll(query);
                 String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
                 String text = new String(body, StandardCharsets.UTF_8);

@@ -175,10 +175,10 @@ public interface RetroService {
     Single<CartModel> getCart();
 
     @FormUrlEncoded
-    @PUT("carts/ {Id}")
+    @PUT("carts/{Id}")
     Single<UpdateCartModel> updateCart(@Path("Id") int id,@Field("quantity") int quantity);
 
-    @DELETE("carts/ {Id}")
+    @DELETE("carts/{Id}")
     Single<UpdateCartModel> deletCart(@Path("Id") int id);
 
     @GET("carts/counter")
