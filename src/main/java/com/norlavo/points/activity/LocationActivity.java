@@ -3,6 +3,7 @@ package com.norlavo.points.activity;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.Toolbar;
@@ -20,14 +21,16 @@ import com.norlavo.points.utilities.ResourceUtil;
 import com.norlavo.points.views.MyTextViewBold;
 
 import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 /**
  * Picks the place of an address: the text typed in the search field is looked up with the
@@ -131,10 +134,26 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
             showProgressDialog();
 
             compositeDisposable.add(
-                    Single.fromCallable(new Callable<List<Address>>() {
+                    Single.create(new SingleOnSubscribe<List<Address>>() {
                         @Override
-                        public List<Address> call() throws Exception {
-                            return geocoder.getFromLocationName(text, 10);
+                        public void subscribe(final SingleEmitter<List<Address>> emitter) throws Exception {
+                            // From Android 13 on the Geocoder answers through a listener; before
+                            // that only the blocking call exists.
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                                geocoder.getFromLocationName(text, 10, new Geocoder.GeocodeListener() {
+                                    @Override
+                                    public void onGeocode(List<Address> addresses) {
+                                        emitter.onSuccess(addresses);
+                                    }
+
+                                    @Override
+                                    public void onError(String errorMessage) {
+                                        emitter.onError(new IOException(errorMessage));
+                                    }
+                                });
+                            } else {
+                                emitter.onSuccess(geocoder.getFromLocationName(text, 10));
+                            }
                         }
                     })
                             .observeOn(AndroidSchedulers.mainThread())
