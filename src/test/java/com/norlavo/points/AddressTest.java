@@ -133,11 +133,20 @@ public class AddressTest extends AppTestBase {
     public void myAddressesLoadsPagesOnScrollAndDeletesAfterConfirming() {
         signIn();
         addOnServer(11);
-        MyAddressActivity list = openMyAddresses().get();
+        ActivityController<MyAddressActivity> controller = openMyAddresses();
+        MyAddressActivity list = controller.get();
         RecyclerView recycler = list.getViewDataBinding().recycler;
         assertEquals(10, recycler.getAdapter().getItemCount());
         assertEquals("Address 1 | Olaya - Riyadh", rowText(recycler, 0));
 
+        layOut(recycler, 300);
+        recycler.scrollBy(0, 5000);
+        waitFor(() -> recycler.getAdapter().getItemCount() == 11);
+
+        // Coming back to the screen reloads the first page; scrolling then asks for page 2 again.
+        controller.pause().resume();
+        waitFor(() -> recycler.getAdapter().getItemCount() == 10);
+        recycler.scrollToPosition(0);
         layOut(recycler, 300);
         recycler.scrollBy(0, 5000);
         waitFor(() -> recycler.getAdapter().getItemCount() == 11);

@@ -260,6 +260,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityCompleteOrderBin
                             if (response.getData().getData().size() > 0) {
                                 totalItemCount = response.getData().getPer_page();
                                 perPage = response.getData().getPer_page();
+                                page = 1;
                                 // Clearing first makes a reload, such as after adding an address,
                                 // replace the list instead of appending to it.
                                 arrayList.clear();

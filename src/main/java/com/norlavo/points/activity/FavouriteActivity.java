@@ -211,6 +211,7 @@ public class FavouriteActivity extends BaseActivity<ActivityFavouriteBinding> {
                                     // loaded.
                                     totalItemCount = favouriteModel.getData().getPer_page();
                                     perPage = favouriteModel.getData().getPer_page();
+                                    page = 1;
                                     favouriteList.clear();
                                     favouriteList.addAll(favouriteModel.getData().getData());
                                     productAdapter.notifyDataSetChanged();

@@ -233,6 +233,7 @@ public class MyAddressActivity extends BaseActivity<ActivityMyAddressBinding> {
                                 // loaded.
                                 totalItemCount = addressModel.getData().getPer_page();
                                 perPage = addressModel.getData().getPer_page();
+                                page = 1;
                                 arrayList.clear();
                                 arrayList.addAll(addressModel.getData().getData());
                                 adapter.notifyDataSetChanged();

@@ -165,6 +165,7 @@ public class MyOrdersActivity extends BaseActivity<ActivityMyOrdersBinding> {
                             if (orderModel.getData().getData().size() > 0) {
                                 totalItemCount = orderModel.getData().getPer_page();
                                 perPage = orderModel.getData().getPer_page();
+                                page = 1;
                                 getViewDataBinding().noData.setVisibility(View.GONE);
                                 arrayList.clear();
                                 arrayList.addAll(orderModel.getData().getData());
