@@ -14,27 +14,11 @@ public class ObjectBaseReasponse {
         return status;
     }
 
-    public boolean isStatus() {
-        return status;
-    }
-
-    public void setStatus(boolean status) {
-        this.status = status;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public int getNotifications_count() {
         return notifications_count;
-    }
-
-    public void setNotifications_count(int notifications_count) {
-        this.notifications_count = notifications_count;
     }
 }

@@ -7,32 +7,10 @@ import java.util.List;
  */
 public class ContactModel {
 
-    private boolean status;
-    private String message;
     private DataBeanX data;
-
-    public boolean isStatus() {
-        return status;
-    }
-
-    public void setStatus(boolean status) {
-        this.status = status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public DataBeanX getData() {
         return data;
-    }
-
-    public void setData(DataBeanX data) {
-        this.data = data;
     }
 
     /**
@@ -40,55 +18,19 @@ public class ContactModel {
      */
     public static class DataBeanX {
 
-        private int current_page;
         private List<DataBean> data;
-        private int last_page;
         private int per_page;
-        private int total;
-
-        public int getCurrent_page() {
-            return current_page;
-        }
-
-        public void setCurrent_page(int current_page) {
-            this.current_page = current_page;
-        }
 
         public List<DataBean> getData() {
             return data;
-        }
-
-        public void setData(List<DataBean> data) {
-            this.data = data;
-        }
-
-        public int getLast_page() {
-            return last_page;
-        }
-
-        public void setLast_page(int last_page) {
-            this.last_page = last_page;
         }
 
         public int getPer_page() {
             return per_page;
         }
 
-        public void setPer_page(int per_page) {
-            this.per_page = per_page;
-        }
-
-        public int getTotal() {
-            return total;
-        }
-
-        public void setTotal(int total) {
-            this.total = total;
-        }
-
         public static class DataBean {
 
-            private int id;
             /**
              * 1 phone number, 2 e-mail address, anything else a link.
              */
@@ -96,36 +38,16 @@ public class ContactModel {
             private String value;
             private String image;
 
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
-
             public int getType() {
                 return type;
-            }
-
-            public void setType(int type) {
-                this.type = type;
             }
 
             public String getValue() {
                 return value;
             }
 
-            public void setValue(String value) {
-                this.value = value;
-            }
-
             public String getImage() {
                 return image;
-            }
-
-            public void setImage(String image) {
-                this.image = image;
             }
         }
     }

@@ -13,24 +13,12 @@ public class EstimateOrderModel {
         return status;
     }
 
-    public void setStatus(boolean status) {
-        this.status = status;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -47,56 +35,28 @@ public class EstimateOrderModel {
             return sub_total;
         }
 
-        public void setSub_total(double sub_total) {
-            this.sub_total = sub_total;
-        }
-
         public double getTotal() {
             return total;
-        }
-
-        public void setTotal(double total) {
-            this.total = total;
         }
 
         public double getDiscount() {
             return discount;
         }
 
-        public void setDiscount(double discount) {
-            this.discount = discount;
-        }
-
         public double getShipping() {
             return shipping;
-        }
-
-        public void setShipping(double shipping) {
-            this.shipping = shipping;
         }
 
         public double getVat() {
             return vat;
         }
 
-        public void setVat(double vat) {
-            this.vat = vat;
-        }
-
         public double getCash_price() {
             return cash_price;
         }
 
-        public void setCash_price(double cash_price) {
-            this.cash_price = cash_price;
-        }
-
         public double getPoints() {
             return points;
-        }
-
-        public void setPoints(double points) {
-            this.points = points;
         }
     }
 }

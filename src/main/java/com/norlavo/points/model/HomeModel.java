@@ -8,31 +8,14 @@ import java.util.List;
 public class HomeModel {
 
     private boolean status;
-    private String message;
     private DataBean data;
 
     public boolean isStatus() {
         return status;
     }
 
-    public void setStatus(boolean status) {
-        this.status = status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -46,32 +29,16 @@ public class HomeModel {
             return banners;
         }
 
-        public void setBanners(List<BannersBean> banners) {
-            this.banners = banners;
-        }
-
         public List<ProductsBean> getProducts() {
             return products;
-        }
-
-        public void setProducts(List<ProductsBean> products) {
-            this.products = products;
         }
 
         public List<StoresBean> getStores() {
             return stores;
         }
 
-        public void setStores(List<StoresBean> stores) {
-            this.stores = stores;
-        }
-
         public AdBean getAd() {
             return ad;
-        }
-
-        public void setAd(AdBean ad) {
-            this.ad = ad;
         }
 
         public static class BannersBean {
@@ -86,16 +53,8 @@ public class HomeModel {
                 return image;
             }
 
-            public void setImage(String image) {
-                this.image = image;
-            }
-
             public ProductBean getProduct() {
                 return product;
-            }
-
-            public void setProduct(ProductBean product) {
-                this.product = product;
             }
 
             public static class ProductBean {
@@ -104,10 +63,6 @@ public class HomeModel {
 
                 public int getId() {
                     return id;
-                }
-
-                public void setId(int id) {
-                    this.id = id;
                 }
             }
         }
@@ -123,32 +78,16 @@ public class HomeModel {
                 return id;
             }
 
-            public void setId(int id) {
-                this.id = id;
-            }
-
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
 
             public String getImage() {
                 return image;
             }
 
-            public void setImage(String image) {
-                this.image = image;
-            }
-
             public double getPrice() {
                 return price;
-            }
-
-            public void setPrice(double price) {
-                this.price = price;
             }
         }
 
@@ -163,32 +102,16 @@ public class HomeModel {
                 return id;
             }
 
-            public void setId(int id) {
-                this.id = id;
-            }
-
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
 
             public String getImage() {
                 return image;
             }
 
-            public void setImage(String image) {
-                this.image = image;
-            }
-
             public boolean isIs_special() {
                 return is_special;
-            }
-
-            public void setIs_special(boolean is_special) {
-                this.is_special = is_special;
             }
         }
 
@@ -204,16 +127,8 @@ public class HomeModel {
                 return image;
             }
 
-            public void setImage(String image) {
-                this.image = image;
-            }
-
             public ProductBeanX getProduct() {
                 return product;
-            }
-
-            public void setProduct(ProductBeanX product) {
-                this.product = product;
             }
 
             public static class ProductBeanX {
@@ -222,10 +137,6 @@ public class HomeModel {
 
                 public int getId() {
                     return id;
-                }
-
-                public void setId(int id) {
-                    this.id = id;
                 }
             }
         }

@@ -35,42 +35,6 @@ public class OrderCreateModel implements Serializable {
         this.promo_code_id = promo_code_id;
     }
 
-    public int getAddress_id() {
-        return address_id;
-    }
-
-    public void setAddress_id(int address_id) {
-        this.address_id = address_id;
-    }
-
-    public int getPayment_method() {
-        return payment_method;
-    }
-
-    public void setPayment_method(int payment_method) {
-        this.payment_method = payment_method;
-    }
-
-    public boolean isUse_points() {
-        return use_points;
-    }
-
-    public void setUse_points(boolean use_points) {
-        this.use_points = use_points;
-    }
-
-    public Integer getPromo_code_id() {
-        return promo_code_id;
-    }
-
-    public void setPromo_code_id(Integer promo_code_id) {
-        this.promo_code_id = promo_code_id;
-    }
-
-    public String getTrack_id() {
-        return track_id;
-    }
-
     public void setTrack_id(String track_id) {
         this.track_id = track_id;
     }

@@ -8,7 +8,6 @@ import java.util.List;
 public class ProductsDetailsModel {
 
     private boolean status;
-    private String message;
     /**
      * Items in the user's cart.
      */
@@ -19,32 +18,12 @@ public class ProductsDetailsModel {
         return status;
     }
 
-    public void setStatus(boolean status) {
-        this.status = status;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public int getNotifications_count() {
         return notifications_count;
     }
 
-    public void setNotifications_count(int notifications_count) {
-        this.notifications_count = notifications_count;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -52,7 +31,6 @@ public class ProductsDetailsModel {
         private int id;
         private String name;
         private String description;
-        private String image;
         private List<String> images;
         private double price;
         /**
@@ -71,155 +49,69 @@ public class ProductsDetailsModel {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getDescription() {
             return description;
         }
 
-        public void setDescription(String description) {
-            this.description = description;
-        }
-
-        public String getImage() {
-            return image;
-        }
-
-        public void setImage(String image) {
-            this.image = image;
-        }
-
         public List<String> getImages() {
             return images;
-        }
-
-        public void setImages(List<String> images) {
-            this.images = images;
         }
 
         public double getPrice() {
             return price;
         }
 
-        public void setPrice(double price) {
-            this.price = price;
-        }
-
         public int getType() {
             return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
         }
 
         public double getGrams() {
             return grams;
         }
 
-        public void setGrams(double grams) {
-            this.grams = grams;
-        }
-
         public int getCaliber() {
             return caliber;
-        }
-
-        public void setCaliber(int caliber) {
-            this.caliber = caliber;
         }
 
         public SectionBean getSection() {
             return section;
         }
 
-        public void setSection(SectionBean section) {
-            this.section = section;
-        }
-
         public CategoryBean getCategory() {
             return category;
-        }
-
-        public void setCategory(CategoryBean category) {
-            this.category = category;
         }
 
         public boolean isIn_favorites() {
             return in_favorites;
         }
 
-        public void setIn_favorites(boolean in_favorites) {
-            this.in_favorites = in_favorites;
-        }
-
         public boolean isIn_cart() {
             return in_cart;
-        }
-
-        public void setIn_cart(boolean in_cart) {
-            this.in_cart = in_cart;
         }
 
         public StoreBean getStore() {
             return store;
         }
 
-        public void setStore(StoreBean store) {
-            this.store = store;
-        }
-
         public static class SectionBean {
 
-            private int id;
             private String name;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
 
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
         }
 
         public static class CategoryBean {
 
-            private int id;
             private String name;
-
-            public int getId() {
-                return id;
-            }
-
-            public void setId(int id) {
-                this.id = id;
-            }
 
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
         }
 
@@ -234,32 +126,16 @@ public class ProductsDetailsModel {
                 return id;
             }
 
-            public void setId(int id) {
-                this.id = id;
-            }
-
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
 
             public String getDescription() {
                 return description;
             }
 
-            public void setDescription(String description) {
-                this.description = description;
-            }
-
             public String getImage() {
                 return image;
-            }
-
-            public void setImage(String image) {
-                this.image = image;
             }
         }
     }

@@ -13,24 +13,12 @@ public class PromoCodeModel {
         return status;
     }
 
-    public void setStatus(boolean status) {
-        this.status = status;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -46,24 +34,12 @@ public class PromoCodeModel {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public double getValue() {
             return value;
         }
 
-        public void setValue(double value) {
-            this.value = value;
-        }
-
         public double getPercentage() {
             return percentage;
-        }
-
-        public void setPercentage(double percentage) {
-            this.percentage = percentage;
         }
     }
 }

@@ -5,32 +5,15 @@ package com.norlavo.points.model;
  */
 public class SettingModel {
 
-    private boolean status;
     private String message;
     private DataBean data;
-
-    public boolean isStatus() {
-        return status;
-    }
-
-    public void setStatus(boolean status) {
-        this.status = status;
-    }
 
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -42,16 +25,8 @@ public class SettingModel {
             return about;
         }
 
-        public void setAbout(String about) {
-            this.about = about;
-        }
-
         public String getTerms() {
             return terms;
-        }
-
-        public void setTerms(String terms) {
-            this.terms = terms;
         }
     }
 }

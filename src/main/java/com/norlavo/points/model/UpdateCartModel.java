@@ -13,24 +13,12 @@ public class UpdateCartModel {
         return status;
     }
 
-    public void setStatus(boolean status) {
-        this.status = status;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -39,10 +27,6 @@ public class UpdateCartModel {
 
         public double getTotal() {
             return total;
-        }
-
-        public void setTotal(double total) {
-            this.total = total;
         }
     }
 }

@@ -13,24 +13,12 @@ public class UrlModel {
         return status;
     }
 
-    public void setStatus(boolean status) {
-        this.status = status;
-    }
-
     public String getMessage() {
         return message;
     }
 
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public DataBean getData() {
         return data;
-    }
-
-    public void setData(DataBean data) {
-        this.data = data;
     }
 
     public static class DataBean {
@@ -42,16 +30,8 @@ public class UrlModel {
             return payment_url;
         }
 
-        public void setPayment_url(String payment_url) {
-            this.payment_url = payment_url;
-        }
-
         public String getTransaction_id() {
             return transaction_id;
-        }
-
-        public void setTransaction_id(String transaction_id) {
-            this.transaction_id = transaction_id;
         }
     }
 }
