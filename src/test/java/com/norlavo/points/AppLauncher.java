@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import stubapi.StubApiServer;
 
@@ -38,9 +39,10 @@ public class AppLauncher {
             Robolectric.setupContentProvider(PicassoProvider.class, "com.norlavo.points.com.squareup.picasso");
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             View root = activity.getWindow().getDecorView();
-            // Lets the screen load, lays it out at a phone's size, then lets Picasso's images arrive.
+            // Lets the screen load and lays it out at a phone's size; the clock moves on, so that
+            // Picasso's delayed batches of images arrive.
             for (int i = 0; i < 60; i++) {
-                shadowOf(getMainLooper()).idle();
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
                 root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
                 root.layout(0, 0, 1080, 1920);
