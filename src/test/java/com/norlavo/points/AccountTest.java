@@ -36,7 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -131,8 +130,7 @@ public class AccountTest extends AppTestBase {
         assertTrue(ResourceUtil.isLogin(app));
         assertEquals("Test User", SharedPrefManager.getInstance(app).getUser().getName());
         assertEquals(SharedPrefManager.getInstance(app).getUser().getToken(), ResourceUtil.getToken(app));
-        Object seedUser = ((List<?>) ReflectionHelpers.getField(ReflectionHelpers.getField(server, "state"), "users")).get(0);
-        assertEquals(FirebaseInstanceId.getInstance().getToken(), ReflectionHelpers.getField(seedUser, "fcmToken"));
+        assertEquals(FirebaseInstanceId.getInstance().getToken(), StubAccess.fcmToken(server, "user@example.com"));
         assertEquals("Test User", openMore(main).name.getText().toString());
     }
 

@@ -29,7 +29,6 @@ import com.norlavo.points.fragment.MoreFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.function.Function;
@@ -70,8 +69,7 @@ public class MoreTest extends AppTestBase {
     }
 
     private List<JsonObject> sentComplaints() {
-        Object state = ReflectionHelpers.getField(server, "state");
-        return ReflectionHelpers.getField(state, "complaints");
+        return StubAccess.complaints(server);
     }
 
     @Test
