@@ -4,9 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.Toolbar;
 import android.util.Base64;
 import android.view.View;
 
@@ -41,6 +45,7 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 import java.util.List;
 
 import stubapi.StubAccess;
@@ -49,6 +54,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,11 +99,41 @@ public class AccountTest extends AppTestBase {
         form.agreeRadioButton.setChecked(true);
     }
 
+    /** Fills the register form, sends it and opens the phone-code screen that the sent code starts. */
+    private static CodeConfirmActivity openCodeConfirm(RegisterActivity register) {
+        fillRegister(register.getViewDataBinding(), "new@example.com");
+        register.getViewDataBinding().registerBtn.performClick();
+        return nextOnAnswer(register, CodeConfirmActivity.class);
+    }
+
     /** The code the phone sign-in stand-in last "sent", from its log line. */
     private static String sentSmsCode() {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("PhoneAuthProvider");
         String line = logs.get(logs.size() - 1).msg;
         return line.substring(line.lastIndexOf(' ') + 1);
+    }
+
+    /** True when the arrow's tip is on the left: its left half holds fewer opaque pixels than its right half. */
+    private static boolean pointsLeft(Drawable arrow) {
+        Bitmap bitmap = ((BitmapDrawable) arrow).getBitmap();
+        int left = 0;
+        int right = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (Color.alpha(bitmap.getPixel(x, y)) > 0) {
+                    if (x < bitmap.getWidth() / 2) {
+                        left++;
+                    } else {
+                        right++;
+                    }
+                }
+            }
+        }
+        return left < right;
+    }
+
+    private static Drawable backArrow(Activity activity) {
+        return ((Toolbar) activity.findViewById(R.id.toolbar)).getNavigationIcon();
     }
 
     private static RetroService api() {
@@ -138,9 +174,7 @@ public class AccountTest extends AppTestBase {
     public void registerVerifiesThePhoneCodeCreatesTheAccountAndSignsIn() {
         LoginActivity login = openLogin();
         RegisterActivity register = startedOnClick(login, login.getViewDataBinding().signUp, RegisterActivity.class);
-        fillRegister(register.getViewDataBinding(), "new@example.com");
-        register.getViewDataBinding().registerBtn.performClick();
-        CodeConfirmActivity confirm = nextOnAnswer(register, CodeConfirmActivity.class);
+        CodeConfirmActivity confirm = openCodeConfirm(register);
         assertEquals("+966511111111", confirm.getIntent().getStringExtra("phoneNumber"));
 
         confirm.getViewDataBinding().code.setText(sentSmsCode());
@@ -150,6 +184,22 @@ public class AccountTest extends AppTestBase {
         assertTrue(ResourceUtil.isLogin(app));
         assertEquals("new@example.com", SharedPrefManager.getInstance(app).getUser().getEmail());
         assertEquals("New User", openMore(main).name.getText().toString());
+        assertTrue(api().login("new@example.com", "secret").blockingGet().isStatus());
+    }
+
+    @Test
+    public void resendAfterTheCountdownClosesItsDialogAndTheNewCodeCreatesTheAccount() {
+        CodeConfirmActivity confirm = openCodeConfirm(start(RegisterActivity.class));
+        String firstCode = sentSmsCode();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(91));
+        confirm.getViewDataBinding().resend.performClick();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNotEquals(firstCode, sentSmsCode());
+
+        confirm.getViewDataBinding().code.setText(sentSmsCode());
+        confirm.getViewDataBinding().confirmBtn.performClick();
+        nextOnAnswer(confirm, MainActivity.class);
         assertTrue(api().login("new@example.com", "secret").blockingGet().isStatus());
     }
 
@@ -180,10 +230,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void wrongCodesAreRefused() {
-        RegisterActivity register = start(RegisterActivity.class);
-        fillRegister(register.getViewDataBinding(), "new@example.com");
-        register.getViewDataBinding().registerBtn.performClick();
-        CodeConfirmActivity confirm = nextOnAnswer(register, CodeConfirmActivity.class);
+        CodeConfirmActivity confirm = openCodeConfirm(start(RegisterActivity.class));
         confirm.getViewDataBinding().code.setText(sentSmsCode().equals("000000") ? "111111" : "000000");
         confirm.getViewDataBinding().confirmBtn.performClick();
         waitFor(() -> screenText(confirm).contains(app.getString(R.string.r_valid_code)));
@@ -246,6 +293,9 @@ public class AccountTest extends AppTestBase {
         assertEquals(app.getString(R.string.signin), more.name.getText().toString());
         assertEquals(View.GONE, more.points.getVisibility());
         assertEquals(View.GONE, more.edit.getVisibility());
+        int header = ((ColorDrawable) ((View) more.userImage.getParent()).getBackground()).getColor();
+        Bitmap avatar = ((BitmapDrawable) more.userImage.getDrawable()).getBitmap();
+        assertNotEquals(header, avatar.getPixel(avatar.getWidth() / 2, avatar.getHeight() / 2));
 
         for (View row : new View[]{more.myOrder, more.myAddress, more.favourite, more.edit}) {
             row.performClick();
@@ -329,6 +379,7 @@ public class AccountTest extends AppTestBase {
         MainActivity main = start(MainActivity.class);
         SettingsActivity settings = startedOnClick(main, openMore(main).setting, SettingsActivity.class);
         assertTrue(settings.getViewDataBinding().english.isChecked());
+        assertTrue(pointsLeft(backArrow(settings)));
 
         NewPasswordActivity change = startedOnClick(settings, settings.getViewDataBinding().changePassword, NewPasswordActivity.class);
         ActivityNewPasswordBinding form = change.getViewDataBinding();

@@ -86,6 +86,14 @@ public class CartTest extends AppTestBase {
         return cart.getViewDataBinding().total.getText().toString();
     }
 
+    /** The total that "complete" hands to CompleteOrderActivity. */
+    private static double completeTotal(CartActivity cart) {
+        cart.getViewDataBinding().completeBtn.performClick();
+        Intent complete = shadowOf(cart).getNextStartedActivity();
+        assertEquals(CompleteOrderActivity.class.getName(), complete.getComponent().getClassName());
+        return complete.getDoubleExtra("total", 0);
+    }
+
     private static int icon(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
@@ -148,13 +156,11 @@ public class CartTest extends AppTestBase {
         assertEquals("Twisted gold ring", row(cart, 1).name.getText().toString());
         assertEquals("1570 SAR", total(cart));
 
-        cart.getViewDataBinding().completeBtn.performClick();
-        Intent complete = shadowOf(cart).getNextStartedActivity();
-        assertEquals(CompleteOrderActivity.class.getName(), complete.getComponent().getClassName());
-        assertEquals(1570, complete.getDoubleExtra("total", 0), 0);
+        assertEquals(1570, completeTotal(cart), 0);
 
         first.plus.performClick();
         waitFor(() -> total(cart).equals("2420 SAR"));
+        assertEquals(2420, completeTotal(cart), 0);
         assertEquals("2", row(cart, 0).quantity.getText().toString());
         assertEquals(2, api().getCart().blockingGet().getData().getCart_items().get(0).getQuantity());
     }
@@ -178,6 +184,7 @@ public class CartTest extends AppTestBase {
         CartActivity cart = openCart(1, 2);
         row(cart, 0).deleteImage.performClick();
         waitFor(() -> total(cart).equals("720 SAR"));
+        assertEquals(720, completeTotal(cart), 0);
         assertEquals(1, cart.getViewDataBinding().cartRecycler.getAdapter().getItemCount());
         assertEquals("Twisted gold ring", row(cart, 0).name.getText().toString());
 

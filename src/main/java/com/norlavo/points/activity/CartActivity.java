@@ -51,8 +51,8 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> {
 
     CartModel cartModel;
     /**
-     * Total from the last non-empty getCart; this is the value sent to CompleteOrderActivity under
-     * "total".
+     * Total from the last non-empty getCart, updateCart or deleteCart; this is the value sent to
+     * CompleteOrderActivity under "total".
      */
     double total;
 
@@ -198,6 +198,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> {
                                 DecimalFormat decimalFormat = new DecimalFormat("0.#");
                                 // The shown total comes from the update response, not from local
                                 // arithmetic.
+                                total = updateCartModel.getData().getTotal();
                                 getViewDataBinding().total.setText(decimalFormat.format(updateCartModel.getData().getTotal()) +" "+getResources().getString(R.string.sar));
 
                             } else {
@@ -242,6 +243,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> {
                                 }
                                 DecimalFormat decimalFormat = new DecimalFormat("0.#");
                                 // The shown total comes from the delete response.
+                                total = updateCartModel.getData().getTotal();
                                 getViewDataBinding().total.setText(decimalFormat.format(updateCartModel.getData().getTotal()) +" "+getResources().getString(R.string.sar));
                                 cartAdapter.notifyDataSetChanged();
                             } else {

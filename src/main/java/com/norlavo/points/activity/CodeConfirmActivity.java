@@ -311,6 +311,7 @@ public class CodeConfirmActivity extends BaseActivity<ActivityCodeConfirmBinding
 
         @Override
         public void onVerificationFailed(FirebaseException e) {
+            dismissProgressDialg();
             showSnakeBar(e.getMessage());
         }
 
@@ -318,6 +319,7 @@ public class CodeConfirmActivity extends BaseActivity<ActivityCodeConfirmBinding
         public void onCodeSent(String s, PhoneAuthProvider.ForceResendingToken forceResendingToken) {
             super.onCodeSent(s, forceResendingToken);
             verificationId = s;
+            dismissProgressDialg();
 
 
         }
