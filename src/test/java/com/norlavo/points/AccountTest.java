@@ -405,7 +405,18 @@ public class AccountTest extends AppTestBase {
         again.getViewDataBinding().arabic.performClick();
         assertEquals("ar", app.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE)
                 .getString(app.getPackageName() + "App_Language", null));
-        next(again, MainActivity.class);
+        MainActivity arabic = next(again, MainActivity.class);
+        FragmentMoreBinding more = openMore(arabic);
+        assertEquals("الإعدادات", more.setting.getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, more.getRoot().getLayoutDirection());
+        SettingsActivity arabicSettings = startedOnClick(arabic, more.setting, SettingsActivity.class);
+        assertFalse(pointsLeft(backArrow(arabicSettings)));
+        assertEquals(View.LAYOUT_DIRECTION_RTL, arabicSettings.getWindow().getDecorView().getLayoutDirection());
+
+        arabicSettings.getViewDataBinding().english.performClick();
+        more = openMore(next(arabicSettings, MainActivity.class));
+        assertEquals("Settings", more.setting.getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_LTR, more.getRoot().getLayoutDirection());
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.norlavo.points.utilities;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.graphics.Bitmap;
@@ -14,10 +16,11 @@ import android.util.Base64;
 import com.norlavo.points.R;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Locale;
 
 /**
- * Base of every screen: binds the layout named by getLayoutId() and offers the progress dialog,
- * snackbar and image-pick helpers the screens share.
+ * Base of every screen: shows it in the saved language, binds the layout named by getLayoutId()
+ * and offers the progress dialog, snackbar and image-pick helpers the screens share.
  */
 public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatActivity {
 
@@ -32,6 +35,17 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
 
     private B viewDataBinding;
     private ProgressDialog progressDialog;
+
+    /**
+     * The screen's resources take the saved language ("en" or "ar"), and with it the layout
+     * direction.
+     */
+    @Override
+    protected void attachBaseContext(Context base) {
+        Configuration configuration = new Configuration(base.getResources().getConfiguration());
+        configuration.setLocale(new Locale(ResourceUtil.getCurrentLanguage(base)));
+        super.attachBaseContext(base.createConfigurationContext(configuration));
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
