@@ -35,4 +35,11 @@ public class StubAccess {
         }
         return null;
     }
+
+    /** Runs the step while the server holds back every answer; they go out once it returns. */
+    public static void holdingAnswers(StubApiServer server, Runnable step) {
+        synchronized (server.state) {
+            step.run();
+        }
+    }
 }

@@ -3,6 +3,9 @@ package com.norlavo.points;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -22,12 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import stubapi.StubAccess;
 import stubapi.StubApiServer;
 
 import static android.os.Looper.getMainLooper;
@@ -81,6 +88,46 @@ public abstract class AppTestBase {
             }
         }
         fail("condition not met in time");
+    }
+
+    /** Runs the step with the network off, then turns it back on. */
+    protected static void offline(Runnable step) {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        step.run();
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+    }
+
+    /** Pulls to refresh as the user's swipe does: the spinner turns and the listener runs. */
+    protected static void pullToRefresh(SwipeRefreshLayout layout) {
+        layout.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(layout, "mListener").onRefresh();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the step while the server holds back its answers, then lets them out and gives them
+     * time to arrive, so that a screen the step left gets the answer it asked for after it is gone.
+     */
+    protected void answerAfter(Runnable step) {
+        StubAccess.holdingAnswers(server, step);
+        for (int i = 0; i < 25; i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(getMainLooper()).idle();
+        }
+    }
+
+    /** Starts the screen and leaves it, so that it is destroyed before the server answers it. */
+    protected <T extends Activity> T leftBeforeTheAnswer(Class<T> screen) {
+        List<T> left = new ArrayList<>();
+        answerAfter(() -> left.add(Robolectric.buildActivity(screen).setup().destroy().get()));
+        return left.get(0);
     }
 
     protected static <T extends Activity> T start(Class<T> activity) {

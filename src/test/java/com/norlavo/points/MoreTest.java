@@ -27,6 +27,7 @@ import com.norlavo.points.databinding.FragmentMoreBinding;
 import com.norlavo.points.fragment.MoreFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +37,8 @@ import java.util.function.Function;
 import stubapi.StubAccess;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,6 +83,8 @@ public class MoreTest extends AppTestBase {
         RecyclerView recycler = favourites.getViewDataBinding().favouriteRecycler;
         waitFor(() -> recycler.getAdapter().getItemCount() == 10);
 
+        row(recycler, 0);
+        offline(() -> recycler.scrollBy(0, 5000));
         row(recycler, 0);
         recycler.scrollBy(0, 5000);
         waitFor(() -> recycler.getAdapter().getItemCount() == 12);
@@ -135,10 +140,30 @@ public class MoreTest extends AppTestBase {
         first.custmerBinding.cardView.performClick();
         assertEquals(View.GONE, first.custmerBinding.answerLinear.getVisibility());
 
+        // An opened answer is closed again by a refresh, which rebinds the rows to the new items.
+        first.custmerBinding.cardView.performClick();
+        pullToRefresh(faqs.getViewDataBinding().pullToRefresh);
+        waitFor(() -> !faqs.getViewDataBinding().pullToRefresh.isRefreshing());
+        assertEquals(View.GONE, ((FaqsAdapter.ViewHolder) row(recycler, 0)).custmerBinding.answerLinear.getVisibility());
+
+        // Offline, neither a refresh nor a scroll to the end is lost: the spinner stops and the
+        // next scroll asks for page 2 again.
+        offline(() -> pullToRefresh(faqs.getViewDataBinding().pullToRefresh));
+        assertFalse(faqs.getViewDataBinding().pullToRefresh.isRefreshing());
+        offline(() -> recycler.scrollBy(0, 5000));
+        row(recycler, 0);
         recycler.scrollBy(0, 5000);
         waitFor(() -> recycler.getAdapter().getItemCount() == 12);
         FaqsAdapter.ViewHolder last = row(recycler, 11);
         assertEquals("How can I contact you?", last.custmerBinding.question.getText().toString());
+    }
+
+    @Test
+    public void listsLeftBeforeTheirAnswerTakeNoAnswer() {
+        signIn();
+        favourite(1);
+        assertEquals(0, leftBeforeTheAnswer(FaqsActivity.class).getViewDataBinding().recycler.getAdapter().getItemCount());
+        assertEquals(0, leftBeforeTheAnswer(FavouriteActivity.class).getViewDataBinding().favouriteRecycler.getAdapter().getItemCount());
     }
 
     @Test
@@ -160,6 +185,19 @@ public class MoreTest extends AppTestBase {
             assertEquals(expected[i][0], intent.getAction());
             assertEquals(expected[i][1], intent.getDataString());
         }
+    }
+
+    @Test
+    public void aContactLinkThatNoAppOpensShowsTheErrorInsteadOfClosingTheApp() {
+        StubAccess.seed(server).getAsJsonArray("contacts").get(2).getAsJsonObject().addProperty("value", "www.example.com");
+        ContactUsActivity contact = openFromMore(b -> b.contactUs, ContactUsActivity.class);
+        RecyclerView recycler = contact.getViewDataBinding().contactRecycler;
+        waitFor(() -> recycler.getAdapter().getItemCount() == 4);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        ((ContactAdapter.ViewHolder) row(recycler, 2)).custmerContactUsBinding.text.performClick();
+        assertNull(shadowOf(contact).getNextStartedActivity());
+        assertTrue(screenText(contact).contains(Intent.ACTION_VIEW));
     }
 
     @Test

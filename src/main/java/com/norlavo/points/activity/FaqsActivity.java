@@ -74,6 +74,12 @@ public class FaqsActivity extends BaseActivity<ActivityFaqsBinding> {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void init() {
         retroService = RetrofitClient.getClient().create(RetroService.class);
         compositeDisposable = new CompositeDisposable();
@@ -123,7 +129,7 @@ public class FaqsActivity extends BaseActivity<ActivityFaqsBinding> {
                     pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                     // The threshold is raised before the response arrives, so further scrolling
-                    // does not request the same page again.
+                    // does not request the same page again. A failed request lowers both again.
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                         totalItemCount = totalItemCount + perPage;
                         ++page;
@@ -189,6 +195,7 @@ public class FaqsActivity extends BaseActivity<ActivityFaqsBinding> {
                             })
             );
         } else {
+            getViewDataBinding().pullToRefresh.setRefreshing(false);
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
         }
     }
@@ -221,11 +228,15 @@ public class FaqsActivity extends BaseActivity<ActivityFaqsBinding> {
                                 public void onError(Throwable e) {
                                     dismissProgressDialg();
                                     showSnakeBar(e.getMessage());
+                                    totalItemCount = totalItemCount - perPage;
+                                    --FaqsActivity.this.page;
                                 }
                             })
             );
         } else {
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
+            totalItemCount = totalItemCount - perPage;
+            --this.page;
         }
     }
 

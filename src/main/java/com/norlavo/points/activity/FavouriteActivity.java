@@ -80,6 +80,12 @@ public class FavouriteActivity extends BaseActivity<ActivityFavouriteBinding> {
         return R.layout.activity_favourite;
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void init() {
 
         retroService = RetrofitClient.getClient().create(RetroService.class);
@@ -128,7 +134,8 @@ public class FavouriteActivity extends BaseActivity<ActivityFavouriteBinding> {
                     // With per_page 10, totalItemCount is 10. Once 4 visible items plus first
                     // visible position 6 reach 10, totalItemCount becomes 20 and page 2 is
                     // requested. Raising the total before the response arrives stops every later
-                    // scroll event from firing the same request again.
+                    // scroll event from firing the same request again. A failed request lowers
+                    // both again.
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                         totalItemCount += perPage;
                         page++;
@@ -232,6 +239,7 @@ public class FavouriteActivity extends BaseActivity<ActivityFavouriteBinding> {
                     }));
         } else {
 
+            getViewDataBinding().pullToRefresh.setRefreshing(false);
             // Only "en" gets the English text; every other language gets the Arabic one.
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ?
                     "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
@@ -267,12 +275,16 @@ public class FavouriteActivity extends BaseActivity<ActivityFavouriteBinding> {
                         public void onError(Throwable e) {
                             dismissProgressDialg();
                             showSnakeBar(e.getMessage());
+                            totalItemCount -= perPage;
+                            FavouriteActivity.this.page--;
                         }
                     }));
 
         } else {
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ?
                     "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
+            totalItemCount -= perPage;
+            this.page--;
         }
     }
 

@@ -1,5 +1,6 @@
 package com.norlavo.points.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
@@ -45,24 +46,29 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ViewHold
         holder.custmerContactUsBinding.text.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // type 1 is a phone number, type 2 an e-mail address, anything else a link
-                if (model.getType()==1){
-                    // ACTION_DIAL only opens the dialer with the number filled in. It needs no
-                    // call permission and places no call.
-                    Intent intent = new Intent(Intent.ACTION_DIAL);
-                    intent.setData(Uri.parse("tel:" + model.getValue()));
-                    contactUsActivity.startActivity(intent);
-                }else if (model.getType()==2){
-                    Intent intent = new Intent(Intent.ACTION_VIEW);
-                    // A mailto: URI with ACTION_VIEW lets the device pick a mail app addressed to
-                    // this value.
-                    intent.setData(Uri.parse("mailto:" + model.getValue()));
-                    contactUsActivity.startActivity(intent);
-                }else {
-                    // The value is parsed as-is. If no installed app can handle the resulting URI,
-                    // startActivity throws ActivityNotFoundException.
-                    Intent browse = new Intent(Intent.ACTION_VIEW , Uri.parse( model.getValue() ) );
-                    contactUsActivity.startActivity( browse );
+                // With no installed app for the intent, startActivity throws and the error is shown.
+                try {
+                    // type 1 is a phone number, type 2 an e-mail address, anything else a link
+                    if (model.getType()==1){
+                        // ACTION_DIAL only opens the dialer with the number filled in. It needs no
+                        // call permission and places no call.
+                        Intent intent = new Intent(Intent.ACTION_DIAL);
+                        intent.setData(Uri.parse("tel:" + model.getValue()));
+                        contactUsActivity.startActivity(intent);
+                    }else if (model.getType()==2){
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        // A mailto: URI with ACTION_VIEW lets the device pick a mail app
+                        // addressed to this value.
+                        intent.setData(Uri.parse("mailto:" + model.getValue()));
+                        contactUsActivity.startActivity(intent);
+                    }else {
+                        // The value is parsed as-is, so a value without a scheme may find no app
+                        // to open it.
+                        Intent browse = new Intent(Intent.ACTION_VIEW , Uri.parse( model.getValue() ) );
+                        contactUsActivity.startActivity( browse );
+                    }
+                } catch (ActivityNotFoundException e) {
+                    contactUsActivity.showSnakeBar(e.getMessage());
                 }
             }
         });

@@ -40,6 +40,8 @@ public class FaqsAdapter extends RecyclerView.Adapter<FaqsAdapter.ViewHolder> {
         final FaqsModel.DataBeanX.DataBean model = arrayList.get(position);
         holder.custmerBinding.question.setText(model.getQuestion());
         holder.custmerBinding.answer.setText(model.getAnswer());
+        // A recycled holder may come from an opened row, so the answer follows this item's flag.
+        holder.custmerBinding.answerLinear.setVisibility(model.isOpen() ? View.VISIBLE : View.GONE);
 
         // Tapping changes the holder's views directly and never notifies the adapter, so a tap
         // does not trigger a rebind.
