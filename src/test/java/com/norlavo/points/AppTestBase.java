@@ -124,9 +124,9 @@ public abstract class AppTestBase {
     }
 
     /** Starts the screen and leaves it, so that it is destroyed before the server answers it. */
-    protected <T extends Activity> T leftBeforeTheAnswer(Class<T> screen) {
+    protected <T extends Activity> T leftBeforeTheAnswer(Class<T> screen, Intent intent) {
         List<T> left = new ArrayList<>();
-        answerAfter(() -> left.add(Robolectric.buildActivity(screen).setup().destroy().get()));
+        answerAfter(() -> left.add(Robolectric.buildActivity(screen, intent).setup().destroy().get()));
         return left.get(0);
     }
 

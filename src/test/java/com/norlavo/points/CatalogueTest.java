@@ -2,6 +2,7 @@ package com.norlavo.points;
 
 import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -29,6 +30,8 @@ import com.norlavo.points.fragment.OffersFragment;
 import com.norlavo.points.fragment.StoriesFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -208,6 +211,23 @@ public class CatalogueTest extends AppTestBase {
     }
 
     @Test
+    public void leftProductScreensTakeNoAnswerAndTheirImagesStopAdvancing() throws InterruptedException {
+        assertEquals(0, count(leftBeforeTheAnswer(ProductsActivity.class, new Intent().putExtra("fromId", 1))
+                .getViewDataBinding().productRecycler));
+
+        ActivityController<ProductDetailsActivity> details =
+                Robolectric.buildActivity(ProductDetailsActivity.class, new Intent().putExtra("id", 1)).setup();
+        ViewPager pager = details.get().getViewDataBinding().pager;
+        waitFor(() -> pager.getAdapter().getCount() == 3);
+        pager.setCurrentItem(1, false);
+        details.pause().stop().destroy();
+        int shown = pager.getCurrentItem();
+        Thread.sleep(3200); // longer than the 3 s between advances
+        shadowOf(getMainLooper()).idle();
+        assertEquals(shown, pager.getCurrentItem());
+    }
+
+    @Test
     public void searchFromAProductListSortsAndPagesTheResults() {
         MainActivity main = start(MainActivity.class);
         home(main).showBestSeller.performClick();
@@ -225,9 +245,7 @@ public class CatalogueTest extends AppTestBase {
         b.search.setText("");
         b.sort.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.low_price).performClick();
-        waitFor(() -> count(b.productRecycler) == 10);
-        scrollDown(b.productRecycler);
-        waitFor(() -> count(b.productRecycler) == 15);
+        pages(b.productRecycler, 15);
         List<String> shown = names(b.productRecycler);
         assertEquals("Silver hoop earrings", shown.get(0));
         assertEquals(List.of("Rose gold watch", "Classic gold ring", "Gold name necklace", "Gold heart necklace",
@@ -257,9 +275,7 @@ public class CatalogueTest extends AppTestBase {
     public void pagingStopsAtTheLastPage() {
         ProductsActivity sellers = start(ProductsActivity.class, new Intent().putExtra("fromId", 1));
         RecyclerView list = sellers.getViewDataBinding().productRecycler;
-        waitFor(() -> count(list) == 10);
-        scrollDown(list);
-        waitFor(() -> count(list) == 11);
+        pages(list, 11);
 
         int loads = ShadowDialog.getShownDialogs().size();
         row(list, 0); // back to the top, then down past the last row again
@@ -280,8 +296,11 @@ public class CatalogueTest extends AppTestBase {
         }
     }
 
+    /** Scrolls to the end offline, which loads nothing, then online, which loads the next page. */
     private static void pages(RecyclerView list, int all) {
         waitFor(() -> count(list) == 10);
+        offline(() -> scrollDown(list));
+        row(list, 0);
         scrollDown(list);
         waitFor(() -> count(list) == all);
     }

@@ -2,25 +2,38 @@ package com.norlavo.points;
 
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.ViewDataBinding;
 import android.net.ConnectivityManager;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.norlavo.points.activity.ProductDetailsActivity;
 import com.norlavo.points.activity.ProductsActivity;
+import com.norlavo.points.databinding.FragmentCategoriesBinding;
 import com.norlavo.points.databinding.FragmentHomeBinding;
+import com.norlavo.points.databinding.FragmentMoreBinding;
+import com.norlavo.points.databinding.FragmentOffersBinding;
+import com.norlavo.points.databinding.FragmentStoriesBinding;
 import com.norlavo.points.fragment.CategoriesFragment;
 import com.norlavo.points.fragment.HomeFragment;
 import com.norlavo.points.fragment.MoreFragment;
 import com.norlavo.points.fragment.OffersFragment;
 import com.norlavo.points.fragment.StoriesFragment;
+import com.norlavo.points.model.UserModel;
+import com.norlavo.points.utilities.BaseFragment;
+import com.norlavo.points.utilities.SharedPrefManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import stubapi.StubAccess;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,5 +110,52 @@ public class HomeTest extends AppTestBase {
         assertTrue(screenText(main).contains("Please check your network connection"));
         assertEquals(0, home.pager.getAdapter().getCount());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void offlineAPullToRefreshStopsTheSpinnerOnEveryTab() {
+        MainActivity main = start(MainActivity.class);
+        for (int tab : new int[]{R.id.navigation_categories, R.id.navigation_offers, R.id.navigation_stores, R.id.navigation_home}) {
+            main.getViewDataBinding().navigation.setSelectedItemId(tab);
+            SwipeRefreshLayout layout = shownFragment(main).getView().findViewById(R.id.pullToRefresh);
+            offline(() -> pullToRefresh(layout));
+            assertFalse(layout.isRefreshing());
+        }
+    }
+
+    @Test
+    public void tabsLeftBeforeTheirAnswerTakeNoAnswer() {
+        signIn();
+        UserModel.DataBean saved = SharedPrefManager.getInstance(RuntimeEnvironment.getApplication()).getUser();
+        saved.setName("Old name");
+        SharedPrefManager.getInstance(RuntimeEnvironment.getApplication()).userLogin(saved);
+        List<ViewDataBinding> left = new ArrayList<>();
+        answerAfter(() -> {
+            MainActivity main = start(MainActivity.class);
+            for (int tab : new int[]{R.id.navigation_categories, R.id.navigation_stores, R.id.navigation_offers,
+                    R.id.navigation_more, R.id.navigation_home}) {
+                left.add(((BaseFragment<?>) shownFragment(main)).getViewDataBinding());
+                main.getViewDataBinding().navigation.setSelectedItemId(tab);
+            }
+            shownFragment(main);
+        });
+        assertEquals(0, ((FragmentHomeBinding) left.get(0)).pager.getAdapter().getCount());
+        assertEquals(0, ((FragmentCategoriesBinding) left.get(1)).categoryRecycler.getAdapter().getItemCount());
+        assertEquals(0, ((FragmentStoriesBinding) left.get(2)).storesRecycler.getAdapter().getItemCount());
+        assertEquals(0, ((FragmentOffersBinding) left.get(3)).productRecycler.getAdapter().getItemCount());
+        assertEquals("Old name", ((FragmentMoreBinding) left.get(4)).name.getText().toString());
+    }
+
+    @Test
+    public void theBannersStopAdvancingOnceTheHomeTabIsLeft() throws InterruptedException {
+        MainActivity main = start(MainActivity.class);
+        FragmentHomeBinding home = openHome(main);
+        home.pager.setCurrentItem(1);
+        main.getViewDataBinding().navigation.setSelectedItemId(R.id.navigation_more);
+        shownFragment(main);
+        int shown = home.pager.getCurrentItem();
+        Thread.sleep(3200); // longer than the 3 s between advances
+        shadowOf(getMainLooper()).idle();
+        assertEquals(shown, home.pager.getCurrentItem());
     }
 }

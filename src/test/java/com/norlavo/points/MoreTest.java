@@ -162,8 +162,8 @@ public class MoreTest extends AppTestBase {
     public void listsLeftBeforeTheirAnswerTakeNoAnswer() {
         signIn();
         favourite(1);
-        assertEquals(0, leftBeforeTheAnswer(FaqsActivity.class).getViewDataBinding().recycler.getAdapter().getItemCount());
-        assertEquals(0, leftBeforeTheAnswer(FavouriteActivity.class).getViewDataBinding().favouriteRecycler.getAdapter().getItemCount());
+        assertEquals(0, leftBeforeTheAnswer(FaqsActivity.class, new Intent()).getViewDataBinding().recycler.getAdapter().getItemCount());
+        assertEquals(0, leftBeforeTheAnswer(FavouriteActivity.class, new Intent()).getViewDataBinding().favouriteRecycler.getAdapter().getItemCount());
     }
 
     @Test

@@ -66,6 +66,12 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void init() {
         retroService = RetrofitClient.getClient().create(RetroService.class);
         compositeDisposable = new CompositeDisposable();
@@ -117,7 +123,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
                     pastVisiblesItems = gridLayoutManager.findFirstVisibleItemPosition();
 
                     // The threshold is raised before the response arrives, so further scrolling
-                    // does not request the same page again.
+                    // does not request the same page again. A failed request lowers both again.
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                         totalItemCount = totalItemCount + perPage;
                         ++page;
@@ -174,6 +180,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
                             })
             );
         } else {
+            getViewDataBinding().pullToRefresh.setRefreshing(false);
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
         }
     }
@@ -206,11 +213,15 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
                                 public void onError(Throwable e) {
                                     dismissProgressDialg();
                                     showSnakeBar(e.getMessage());
+                                    totalItemCount = totalItemCount - perPage;
+                                    --CategoryActivity.this.page;
                                 }
                             })
             );
         } else {
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
+            totalItemCount = totalItemCount - perPage;
+            --this.page;
         }
     }
 

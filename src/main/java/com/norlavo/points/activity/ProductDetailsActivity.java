@@ -71,6 +71,10 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
      * and 7.46 as "7.5".
      */
     DecimalFormat  format = new DecimalFormat("0.#");
+    /**
+     * Advances the images every 3 s until the screen is destroyed.
+     */
+    Timer swipeTimer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -155,6 +159,13 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        swipeTimer.cancel();
+        compositeDisposable.dispose();
+        super.onDestroy();
     }
 
     private void init() {
@@ -290,7 +301,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                 getViewDataBinding().pager.setCurrentItem(currentPage++, true);
             }
         };
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -308,9 +319,9 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
             @Override
             public void onPageSelected(int i) {
-                // A manual swipe moves currentPage, so auto-advance carries on from the page the
-                // user picked.
-                currentPage = i;
+                // A swipe or an auto-advance selects a page, and the next advance carries on from
+                // the page after it.
+                currentPage = i + 1;
             }
 
             @Override

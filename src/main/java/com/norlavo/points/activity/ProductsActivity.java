@@ -134,6 +134,12 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void init() {
         //init Retrofit Api
         retroService = RetrofitClient.getClient().create(RetroService.class);
@@ -203,7 +209,8 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
                     // grows by one page before each request, so the same scroll position cannot
                     // ask for the same page twice. Example: perPage 10, threshold 10; when the
                     // first visible item is 6 and 4 items are visible, 6 + 4 >= 10, so the
-                    // threshold becomes 20 and page 2 is requested.
+                    // threshold becomes 20 and page 2 is requested. A failed request lowers both
+                    // again.
                     if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
                         totalItemCount += perPage;
                         page = page + 1;
@@ -285,6 +292,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
                         }
                     }));
         } else {
+            getViewDataBinding().pullToRefresh.setRefreshing(false);
             // Any language other than "en" gets the Arabic text.
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
         }
@@ -323,10 +331,14 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
                         public void onError(Throwable e) {
                             dismissProgressDialg();
                             showSnakeBar(e.getMessage());
+                            totalItemCount -= perPage;
+                            ProductsActivity.this.page--;
                         }
                     }));
         } else {
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
+            totalItemCount -= perPage;
+            this.page--;
         }
     }
 
@@ -369,6 +381,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
                         }
                     }));
         } else {
+            getViewDataBinding().pullToRefresh.setRefreshing(false);
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
         }
     }
@@ -401,10 +414,14 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
                         public void onError(Throwable e) {
                             dismissProgressDialg();
                             showSnakeBar(e.getMessage());
+                            totalItemCount -= perPage;
+                            ProductsActivity.this.page--;
                         }
                     }));
         } else {
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
+            totalItemCount -= perPage;
+            this.page--;
         }
     }
 
@@ -447,6 +464,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
                         }
                     }));
         } else {
+            getViewDataBinding().pullToRefresh.setRefreshing(false);
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
         }
     }
@@ -479,10 +497,14 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
                         public void onError(Throwable e) {
                             dismissProgressDialg();
                             showSnakeBar(e.getMessage());
+                            totalItemCount -= perPage;
+                            ProductsActivity.this.page--;
                         }
                     }));
         } else {
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
+            totalItemCount -= perPage;
+            this.page--;
         }
     }
 
@@ -526,6 +548,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
                         }
                     }));
         } else {
+            getViewDataBinding().pullToRefresh.setRefreshing(false);
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
         }
     }
@@ -557,10 +580,14 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
                         public void onError(Throwable e) {
                             dismissProgressDialg();
                             showSnakeBar(e.getMessage());
+                            totalItemCount -= perPage;
+                            ProductsActivity.this.page--;
                         }
                     }));
         } else {
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
+            totalItemCount -= perPage;
+            this.page--;
         }
     }
 

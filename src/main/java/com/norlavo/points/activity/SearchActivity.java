@@ -80,6 +80,12 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void init() {
         retroService = RetrofitClient.getClient().create(RetroService.class);
         compositeDisposable = new CompositeDisposable();
@@ -150,7 +156,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                     visibleItemCount = gridLayoutManager.getChildCount();
                     pastVisiblesItems = gridLayoutManager.findFirstVisibleItemPosition();
                     // The threshold grows by one page before each request, so the same scroll
-                    // position cannot ask for the same page twice.
+                    // position cannot ask for the same page twice. A failed request lowers both
+                    // again.
                     if (visibleItemCount + pastVisiblesItems >= totalItemCount) {
                         totalItemCount += perPage;
                         page = page + 1;
@@ -225,10 +232,14 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                         public void onError(Throwable e) {
                             dismissProgressDialg();
                             showSnakeBar(e.getMessage());
+                            totalItemCount -= perPage;
+                            SearchActivity.this.page--;
                         }
                     }));
         } else {
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
+            totalItemCount -= perPage;
+            this.page--;
         }
     }
 }

@@ -50,6 +50,12 @@ public class CategoriesFragment extends BaseFragment<FragmentCategoriesBinding> 
         init();
     }
 
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.dispose();
+        super.onDestroyView();
+    }
+
     private void init() {
         retroService = RetrofitClient.getClient().create(RetroService.class);
         compositeDisposable = new CompositeDisposable();
@@ -74,7 +80,8 @@ public class CategoriesFragment extends BaseFragment<FragmentCategoriesBinding> 
                     // Fires once the last visible position reaches the count expected so far. The
                     // threshold is raised by one page before the request, so the next scroll event
                     // does not ask for the same page again. With perPage 10, seeing positions 3..9
-                    // (7 children) requests page 2 and moves the threshold to 20.
+                    // (7 children) requests page 2 and moves the threshold to 20. A failed request
+                    // lowers both again.
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                         totalItemCount = totalItemCount + perPage;
 
@@ -140,6 +147,7 @@ public class CategoriesFragment extends BaseFragment<FragmentCategoriesBinding> 
                                 }
                             }));
         } else {
+            getViewDataBinding().pullToRefresh.setRefreshing(false);
             // When offline nothing is requested. The English message is shown only when the
             // language is "en"; any other language gets the Arabic text.
             showSnakeBar(ResourceUtil.getCurrentLanguage(getActivity()).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
@@ -179,10 +187,14 @@ public class CategoriesFragment extends BaseFragment<FragmentCategoriesBinding> 
                         public void onError(Throwable e) {
                             dismissProgressDialog();
                             showSnakeBar(e.getMessage());
+                            totalItemCount = totalItemCount - perPage;
+                            CategoriesFragment.this.page--;
                         }
                     }));
         } else {
             showSnakeBar(ResourceUtil.getCurrentLanguage(getActivity()).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
+            totalItemCount = totalItemCount - perPage;
+            this.page--;
         }
     }
 

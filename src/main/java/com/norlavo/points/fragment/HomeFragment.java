@@ -52,6 +52,10 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
     ArrayList<HomeModel.DataBean.BannersBean> bannarList = new ArrayList<>();
     ArrayList<HomeModel.DataBean.ProductsBean> productsArrayList = new ArrayList<>();
     ArrayList<HomeModel.DataBean.StoresBean> storesArrayList = new ArrayList<>();
+    /**
+     * Advances the banners every 3 s until the view is destroyed.
+     */
+    Timer swipeTimer;
 
     public HomeFragment() {
         // Required empty public constructor
@@ -62,6 +66,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         super.onActivityCreated(savedInstanceState);
 
         init();
+    }
+
+    @Override
+    public void onDestroyView() {
+        swipeTimer.cancel();
+        compositeDisposable.dispose();
+        super.onDestroyView();
     }
 
     private void init() {
@@ -124,7 +135,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
         // The Timer fires on its own background thread. It therefore posts through a Handler
         // created on the main thread, which is where the pager must be changed. The first advance
         // comes after 3 s, then one every 3 s.
-        Timer swipeTimer = new Timer();
+        swipeTimer = new Timer();
         swipeTimer.schedule(new TimerTask() {
 
             @Override
@@ -142,9 +153,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
 
             @Override
             public void onPageSelected(int position) {
-                // A manual swipe updates currentPage, so automatic advancing continues from the
-                // page the user chose.
-                currentPage = position;
+                // A swipe or an automatic advance selects a page, and the next advance goes on
+                // from the page after it.
+                currentPage = position + 1;
             }
 
             @Override
@@ -242,6 +253,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding> {
                                 }
                             }));
         } else {
+            getViewDataBinding().pullToRefresh.setRefreshing(false);
             // When offline nothing is requested. The English message is shown only for "en"; every
             // other language gets the Arabic text.
             showSnakeBar(ResourceUtil.getCurrentLanguage(getActivity()).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");

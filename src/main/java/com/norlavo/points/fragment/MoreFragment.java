@@ -85,6 +85,12 @@ public class MoreFragment extends BaseFragment<FragmentMoreBinding> implements V
 
     }
 
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.dispose();
+        super.onDestroyView();
+    }
+
     //region init all views
     private void init() {
         // Runs once, from onActivityCreated, so listeners and the disposable container are set up

@@ -53,6 +53,12 @@ public class OffersFragment extends BaseFragment<FragmentOffersBinding> {
         init();
     }
 
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.dispose();
+        super.onDestroyView();
+    }
+
     //region init all views
     private void init() {
         retroService = RetrofitClient.getClient().create(RetroService.class);
@@ -86,7 +92,8 @@ public class OffersFragment extends BaseFragment<FragmentOffersBinding> {
                     // For example, with perPage 10 the first page sets the threshold to 10. When
                     // first-visible plus visible reaches 10, the threshold moves to 20 and page 2
                     // is requested. Raising the threshold before the reply arrives stops further
-                    // scroll events from asking for the same page again.
+                    // scroll events from asking for the same page again. A failed request lowers
+                    // both again.
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                         totalItemCount += perPage;
                         page++;
@@ -151,6 +158,7 @@ public class OffersFragment extends BaseFragment<FragmentOffersBinding> {
 
             );
         } else {
+            getViewDataBinding().pullToRefresh.setRefreshing(false);
             showSnakeBar(ResourceUtil.getCurrentLanguage(getActivity()).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
 
         }
@@ -184,6 +192,8 @@ public class OffersFragment extends BaseFragment<FragmentOffersBinding> {
                         public void onError(Throwable e) {
                             dismissProgressDialog();
                             showSnakeBar(e.getMessage());
+                            totalItemCount -= perPage;
+                            OffersFragment.this.page--;
 
                         }
                     })
@@ -191,6 +201,8 @@ public class OffersFragment extends BaseFragment<FragmentOffersBinding> {
             );
         } else {
             showSnakeBar(ResourceUtil.getCurrentLanguage(getActivity()).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
+            totalItemCount -= perPage;
+            this.page--;
 
         }
 

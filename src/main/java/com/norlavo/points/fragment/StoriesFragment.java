@@ -51,6 +51,12 @@ public class StoriesFragment extends BaseFragment<FragmentStoriesBinding> {
         init();
     }
 
+    @Override
+    public void onDestroyView() {
+        compositeDisposable.dispose();
+        super.onDestroyView();
+    }
+
     //region init all views
     private void init() {
         retroService = RetrofitClient.getClient().create(RetroService.class);
@@ -80,7 +86,8 @@ public class StoriesFragment extends BaseFragment<FragmentStoriesBinding> {
                     pastVisiblesItems = gridLayoutManager.findFirstVisibleItemPosition();
                     // For example, with perPage 12 the threshold starts at 12. Reaching it moves
                     // the threshold to 24 and requests page 2. Moving it before the reply arrives
-                    // keeps repeated scroll events from asking for the same page twice.
+                    // keeps repeated scroll events from asking for the same page twice. A failed
+                    // request lowers both again.
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                         totalItemCount += perPage;
                         page++;
@@ -148,6 +155,7 @@ public class StoriesFragment extends BaseFragment<FragmentStoriesBinding> {
 
             );
         } else {
+            getViewDataBinding().pullToRefresh.setRefreshing(false);
             showSnakeBar(ResourceUtil.getCurrentLanguage(getActivity()).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
 
         }
@@ -183,6 +191,8 @@ public class StoriesFragment extends BaseFragment<FragmentStoriesBinding> {
                         public void onError(Throwable e) {
                             dismissProgressDialog();
                             showSnakeBar(e.getMessage());
+                            totalItemCount -= perPage;
+                            StoriesFragment.this.page--;
 
                         }
                     })
@@ -190,6 +200,8 @@ public class StoriesFragment extends BaseFragment<FragmentStoriesBinding> {
             );
         } else {
             showSnakeBar(ResourceUtil.getCurrentLanguage(getActivity()).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
+            totalItemCount -= perPage;
+            this.page--;
 
         }
 
