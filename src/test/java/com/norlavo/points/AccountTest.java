@@ -36,7 +36,9 @@ import com.norlavo.points.utilities.ResourceUtil;
 import com.norlavo.points.utilities.SharedPrefManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -369,6 +371,37 @@ public class AccountTest extends AppTestBase {
         profile.onActivityResult(666, Activity.RESULT_OK, new Intent().setData(picked));
         waitFor(() -> !fromCamera.equals(SharedPrefManager.getInstance(app).getUser().getImage()));
         assertEquals(SharedPrefManager.getInstance(app).getUser().getImage(), api().getProfile().blockingGet().getData().getImage());
+    }
+
+    @Test
+    public void withoutTheServersProfileTheProfileEditsAndUploadsTheSavedUser() {
+        signIn();
+        String token = ResourceUtil.getToken(app);
+        ResourceUtil.saveToken("expired", app);
+        ProfileActivity profile = start(ProfileActivity.class);
+        waitFor(() -> screenText(profile).contains("Please sign in first"));
+
+        DataModificationActivity name = startedOnClick(profile, profile.getViewDataBinding().editName, DataModificationActivity.class);
+        assertEquals("Test User", name.getViewDataBinding().editText.getText().toString());
+
+        ResourceUtil.saveToken(token, app);
+        String seedImage = SharedPrefManager.getInstance(app).getUser().getImage();
+        profile.onActivityResult(222, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        waitFor(() -> !seedImage.equals(SharedPrefManager.getInstance(app).getUser().getImage()));
+    }
+
+    @Test
+    public void anEditLeftBeforeItsAnswerChangesNothingHere() {
+        signIn();
+        answerAfter(() -> {
+            ActivityController<DataModificationActivity> edit = Robolectric.buildActivity(DataModificationActivity.class,
+                    new Intent().putExtra("text", "Test User").putExtra("type", 1)).setup();
+            edit.get().getViewDataBinding().editText.setText("Renamed");
+            edit.get().getViewDataBinding().editBtn.performClick();
+            edit.pause().stop().destroy();
+        });
+        assertEquals("Test User", SharedPrefManager.getInstance(app).getUser().getName());
     }
 
     @Test

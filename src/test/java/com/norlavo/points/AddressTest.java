@@ -140,6 +140,9 @@ public class AddressTest extends AppTestBase {
         assertEquals("Address 1 | Olaya - Riyadh", rowText(recycler, 0));
 
         layOut(recycler, 300);
+        offline(() -> recycler.scrollBy(0, 5000));
+        recycler.scrollToPosition(0);
+        layOut(recycler, 300);
         recycler.scrollBy(0, 5000);
         waitFor(() -> recycler.getAdapter().getItemCount() == 11);
 

@@ -246,6 +246,9 @@ public class CartTest extends AppTestBase {
         CoveringActivity covering = covering(openCart(1), 0, true);
         RecyclerView list = layOut(covering.getViewDataBinding().categoryRecycler, 600);
         assertEquals(10, list.getAdapter().getItemCount());
+        offline(() -> list.scrollBy(0, 5000));
+        list.scrollToPosition(0);
+        layOut(list, 600);
         list.scrollBy(0, 5000);
         waitFor(() -> list.getAdapter().getItemCount() == 12);
     }

@@ -262,6 +262,9 @@ public class CheckoutTest extends AppTestBase {
         assertEquals(View.GONE, d.cancel.getVisibility());
         assertEquals("Cancelled", text(((OrdersAdapter.ViewHolder) list.getChildViewHolder(row(list, 0))).custmerBinding.orderStatus));
 
+        offline(() -> list.scrollBy(0, 10000));
+        list.scrollToPosition(0);
+        row(list, 0);
         list.scrollBy(0, 10000);
         waitFor(() -> orders.arrayList.size() == 11);
     }

@@ -62,6 +62,26 @@ public class MoreTest extends AppTestBase {
         return holder;
     }
 
+    /** Scrolls to the end offline, which loads nothing, then online, which loads the next page. */
+    private static void pageAfterAnOfflineScroll(RecyclerView recycler, int all) {
+        waitFor(() -> recycler.getAdapter().getItemCount() == 10);
+        row(recycler, 0);
+        offline(() -> recycler.scrollBy(0, 5000));
+        row(recycler, 0);
+        recycler.scrollBy(0, 5000);
+        waitFor(() -> recycler.getAdapter().getItemCount() == all);
+    }
+
+    /** Adds copies of the seed list's first item, with new ids, to the server's data. */
+    private void addCopies(String name, int copies) {
+        JsonArray items = StubAccess.seed(server).getAsJsonArray(name);
+        for (int i = 0; i < copies; i++) {
+            JsonObject copy = items.get(0).getAsJsonObject().deepCopy();
+            copy.addProperty("id", 100 + i);
+            items.add(copy);
+        }
+    }
+
     private static void favourite(int productId) {
         RetrofitClient.getClient().create(RetroService.class).addOrRemoveFavorites(productId).blockingGet();
     }
@@ -83,11 +103,7 @@ public class MoreTest extends AppTestBase {
         RecyclerView recycler = favourites.getViewDataBinding().favouriteRecycler;
         waitFor(() -> recycler.getAdapter().getItemCount() == 10);
 
-        row(recycler, 0);
-        offline(() -> recycler.scrollBy(0, 5000));
-        row(recycler, 0);
-        recycler.scrollBy(0, 5000);
-        waitFor(() -> recycler.getAdapter().getItemCount() == 12);
+        pageAfterAnOfflineScroll(recycler, 12);
 
         ProductAdapter.ViewHolder second = row(recycler, 1);
         assertEquals("Twisted gold ring", second.custmerProductBinding.name.getText().toString());
@@ -146,14 +162,10 @@ public class MoreTest extends AppTestBase {
         waitFor(() -> !faqs.getViewDataBinding().pullToRefresh.isRefreshing());
         assertEquals(View.GONE, ((FaqsAdapter.ViewHolder) row(recycler, 0)).custmerBinding.answerLinear.getVisibility());
 
-        // Offline, neither a refresh nor a scroll to the end is lost: the spinner stops and the
-        // next scroll asks for page 2 again.
+        // Offline, a refresh stops its spinner.
         offline(() -> pullToRefresh(faqs.getViewDataBinding().pullToRefresh));
         assertFalse(faqs.getViewDataBinding().pullToRefresh.isRefreshing());
-        offline(() -> recycler.scrollBy(0, 5000));
-        row(recycler, 0);
-        recycler.scrollBy(0, 5000);
-        waitFor(() -> recycler.getAdapter().getItemCount() == 12);
+        pageAfterAnOfflineScroll(recycler, 12);
         FaqsAdapter.ViewHolder last = row(recycler, 11);
         assertEquals("How can I contact you?", last.custmerBinding.question.getText().toString());
     }
@@ -244,6 +256,14 @@ public class MoreTest extends AppTestBase {
 
         form.sendBtn.performClick();
         waitFor(() -> sentComplaints().size() == 1);
+    }
+
+    @Test
+    public void notificationsAndContactsLoadTheirNextPageOnScroll() {
+        addCopies("notifications", 9);
+        addCopies("contacts", 8);
+        pageAfterAnOfflineScroll(start(NotificationActivity.class).getViewDataBinding().recycler, 12);
+        pageAfterAnOfflineScroll(start(ContactUsActivity.class).getViewDataBinding().contactRecycler, 12);
     }
 
     @Test

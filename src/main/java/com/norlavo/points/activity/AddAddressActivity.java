@@ -66,6 +66,12 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void init() {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -132,7 +138,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
     }
 
     private void addAddress() {
-        String notes = getViewDataBinding().note.getText().toString().isEmpty() && !getViewDataBinding().note.getText().toString().equals("") ? null : getViewDataBinding().note.getText().toString();
+        String notes = getViewDataBinding().note.getText().toString().isEmpty() ? null : getViewDataBinding().note.getText().toString();
         if (ResourceUtil.isNetworkAvailable(this)) {
             showProgressDialog();
             // The request is subscribed on the io scheduler and its callbacks run on the main
@@ -187,7 +193,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
     }
 
     private void editAddress() {
-        String notes = getViewDataBinding().note.getText().toString().isEmpty() && !getViewDataBinding().note.getText().toString().equals("") ? null : getViewDataBinding().note.getText().toString();
+        String notes = getViewDataBinding().note.getText().toString().isEmpty() ? null : getViewDataBinding().note.getText().toString();
         if (ResourceUtil.isNetworkAvailable(this)) {
             showProgressDialog();
             compositeDisposable.add(retroService.editAddress(model.getId(), getViewDataBinding().name.getText().toString(), getViewDataBinding().city.getText().toString(),

@@ -78,6 +78,12 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void init() {
         cartActivity = this;
 
@@ -171,6 +177,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> {
                         }
                     }));
         } else {
+            getViewDataBinding().pullToRefresh.setRefreshing(false);
             // No request is made. Only "en" gets the English message; any other language gets the
             // Arabic one.
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");

@@ -71,6 +71,7 @@ public class CodeConfirmActivity extends BaseActivity<ActivityCodeConfirmBinding
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        compositeDisposable.dispose();
         // The field is set to null when a resend is requested and no new timer is made, so the
         // catch also covers calling cancel on null here.
         try {
@@ -276,8 +277,8 @@ public class CodeConfirmActivity extends BaseActivity<ActivityCodeConfirmBinding
      */
     private void verifyPhone() {
         if (ResourceUtil.isNetworkAvailable(this)) {
-            showProgressDialog();
             if (phoneNumber!=null){
+                showProgressDialog();
                 PhoneAuthProvider.getInstance().verifyPhoneNumber(
                         phoneNumber,        // Phone number to verify
                         90,                 // Timeout duration
@@ -302,11 +303,13 @@ public class CodeConfirmActivity extends BaseActivity<ActivityCodeConfirmBinding
         @Override
         public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
 
-            // getSmsCode is null when Firebase verifies without reading an SMS, and then no
-            // sign-in is started from here.
+            // getSmsCode is null when Firebase verifies without reading an SMS, and then the
+            // credential it hands over signs in as it is.
             String code = phoneAuthCredential.getSmsCode();
             if (code != null)
                 verifyCode(code);
+            else
+                signInWithCredential(phoneAuthCredential);
         }
 
         @Override

@@ -93,6 +93,12 @@ public class CompleteOrderActivity extends BaseActivity<ActivityCompleteOrderBin
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void init() {
         completeOrderActivity = this;
         toolbar = findViewById(R.id.toolbar);
@@ -146,7 +152,8 @@ public class CompleteOrderActivity extends BaseActivity<ActivityCompleteOrderBin
 
                     // totalItemCount is the threshold for the next page. It starts at per_page
                     // from the first load and grows by perPage on each request. With perPage 10,
-                    // reaching item 10 asks for page 2 and moves the threshold to 20.
+                    // reaching item 10 asks for page 2 and moves the threshold to 20. A failed
+                    // request lowers both again.
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
 
                             totalItemCount += perPage;
@@ -303,12 +310,17 @@ public class CompleteOrderActivity extends BaseActivity<ActivityCompleteOrderBin
                         public void onError(Throwable e) {
                             dismissProgressDialg();
                             showSnakeBar(e.getMessage());
+                            totalItemCount -= perPage;
+                            page--;
                         }
                     }));
 
-        } else
+        } else {
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection"
                     : "تحقق من اتصالك بالإنترنت ");
+            totalItemCount -= perPage;
+            page--;
+        }
     }
 
     private void checkCode() {

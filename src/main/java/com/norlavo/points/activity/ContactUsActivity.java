@@ -67,6 +67,12 @@ public class ContactUsActivity extends BaseActivity<ActivityContactUsBinding> {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void init() {
         retroService = RetrofitClient.getClient().create(RetroService.class);
         compositeDisposable = new CompositeDisposable();
@@ -103,7 +109,7 @@ public class ContactUsActivity extends BaseActivity<ActivityContactUsBinding> {
                     pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                     // The threshold is raised before the response arrives, so further scrolling
-                    // does not request the same page again.
+                    // does not request the same page again. A failed request lowers both again.
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                         totalItemCount = totalItemCount + perPage;
                         ++page;
@@ -181,11 +187,15 @@ public class ContactUsActivity extends BaseActivity<ActivityContactUsBinding> {
                                 public void onError(Throwable e) {
                                     dismissProgressDialg();
                                     showSnakeBar(e.getMessage());
+                                    totalItemCount = totalItemCount - perPage;
+                                    --ContactUsActivity.this.page;
                                 }
                             })
             );
         } else {
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
+            totalItemCount = totalItemCount - perPage;
+            --this.page;
         }
     }
 

@@ -97,6 +97,12 @@ public class CoveringActivity extends BaseActivity<ActivityCoveringBinding> {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void init() {
         retroService = RetrofitClient.getClient().create(RetroService.class);
         compositeDisposable = new CompositeDisposable();
@@ -146,7 +152,7 @@ public class CoveringActivity extends BaseActivity<ActivityCoveringBinding> {
                     pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                     // The threshold moves before the request, so further scrolling does not ask
-                    // for the same page again.
+                    // for the same page again. A failed request lowers both again.
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                         totalItemCount = totalItemCount + perPage;
                         ++page;
@@ -200,6 +206,7 @@ public class CoveringActivity extends BaseActivity<ActivityCoveringBinding> {
                             })
             );
         } else {
+            getViewDataBinding().pullToRefresh.setRefreshing(false);
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
         }
     }
@@ -228,11 +235,15 @@ public class CoveringActivity extends BaseActivity<ActivityCoveringBinding> {
                                 public void onError(Throwable e) {
                                     dismissProgressDialg();
                                     showSnakeBar(e.getMessage());
+                                    totalItemCount = totalItemCount - perPage;
+                                    --CoveringActivity.this.page;
                                 }
                             })
             );
         } else {
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
+            totalItemCount = totalItemCount - perPage;
+            --this.page;
         }
     }
 

@@ -62,6 +62,12 @@ public class DataModificationActivity extends BaseActivity<ActivityDataModificat
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void init() {
 
         retroService = RetrofitClient.getClient().create(RetroService.class);

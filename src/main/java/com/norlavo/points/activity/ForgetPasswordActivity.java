@@ -51,6 +51,14 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        if (forgetPasswordActivity == this)
+            forgetPasswordActivity = null;
+        super.onDestroy();
+    }
+
     private void init() {
 
         forgetPasswordActivity = this;

@@ -80,6 +80,12 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void init() {
         compositeDisposable = new CompositeDisposable();
         geocoder = new Geocoder(this);

@@ -112,6 +112,12 @@ public class MyAddressActivity extends BaseActivity<ActivityMyAddressBinding> {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void init() {
         myAddressActivity = this;
         retroService = RetrofitClient.getClient().create(RetroService.class);
@@ -158,7 +164,8 @@ public class MyAddressActivity extends BaseActivity<ActivityMyAddressBinding> {
                     // totalItemCount is the scroll threshold, not the list size. With per_page 10
                     // it starts at 10. Once the first visible position plus the visible count
                     // reaches 10, it moves to 20 and page 2 is requested. Moving it before the
-                    // request keeps later scroll events from asking for the same page again.
+                    // request keeps later scroll events from asking for the same page again. A
+                    // failed request lowers both again.
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                         totalItemCount += perPage;
                         page++;
@@ -251,6 +258,7 @@ public class MyAddressActivity extends BaseActivity<ActivityMyAddressBinding> {
                         }
                     }));
         } else {
+            getViewDataBinding().pullToRefresh.setRefreshing(false);
             String msg = ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "\u062a\u062d\u0642\u0642 \u0645\u0646 \u0627\u062a\u0635\u0627\u0644\u0643 \u0628\u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a ";
             showSnakeBar(msg);
         }
@@ -317,11 +325,15 @@ public class MyAddressActivity extends BaseActivity<ActivityMyAddressBinding> {
                         public void onError(Throwable e) {
                             dismissProgressDialg();
                             showSnakeBar(e.getMessage());
+                            totalItemCount -= perPage;
+                            page--;
                         }
                     }));
         } else {
             String msg = ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "\u062a\u062d\u0642\u0642 \u0645\u0646 \u0627\u062a\u0635\u0627\u0644\u0643 \u0628\u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a ";
             showSnakeBar(msg);
+            totalItemCount -= perPage;
+            page--;
         }
     }
 

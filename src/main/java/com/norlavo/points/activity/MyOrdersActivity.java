@@ -86,6 +86,12 @@ public class MyOrdersActivity extends BaseActivity<ActivityMyOrdersBinding> {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void init() {
         retroService = RetrofitClient.getClient().create(RetroService.class);
         compositeDisposable = new CompositeDisposable();
@@ -129,6 +135,7 @@ public class MyOrdersActivity extends BaseActivity<ActivityMyOrdersBinding> {
                     // totalItemCount is the scroll threshold, not the list size. With per_page 15
                     // it starts at 15, then moves to 30 as page 2 is requested. Moving it before
                     // the request keeps further scroll events from asking for the same page again.
+                    // A failed request lowers both again.
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                         totalItemCount += perPage;
                         page++;
@@ -183,6 +190,7 @@ public class MyOrdersActivity extends BaseActivity<ActivityMyOrdersBinding> {
                         }
                     }));
         } else {
+            getViewDataBinding().pullToRefresh.setRefreshing(false);
             String msg = ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "\u062a\u062d\u0642\u0642 \u0645\u0646 \u0627\u062a\u0635\u0627\u0644\u0643 \u0628\u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a ";
             showSnakeBar(msg);
         }
@@ -213,11 +221,15 @@ public class MyOrdersActivity extends BaseActivity<ActivityMyOrdersBinding> {
                         public void onError(Throwable e) {
                             dismissProgressDialg();
                             showSnakeBar(e.getMessage());
+                            totalItemCount -= perPage;
+                            page--;
                         }
                     }));
         } else {
             String msg = ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "\u062a\u062d\u0642\u0642 \u0645\u0646 \u0627\u062a\u0635\u0627\u0644\u0643 \u0628\u0627\u0644\u0625\u0646\u062a\u0631\u0646\u062a ";
             showSnakeBar(msg);
+            totalItemCount -= perPage;
+            page--;
         }
     }
 

@@ -71,6 +71,12 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void init() {
         retroService = RetrofitClient.getClient().create(RetroService.class);
         compositeDisposable = new CompositeDisposable();
@@ -118,7 +124,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
                     pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                     // The threshold is raised before the response arrives, so further scrolling
-                    // does not request the same page again.
+                    // does not request the same page again. A failed request lowers both again.
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
                         totalItemCount = totalItemCount + perPage;
                         ++page;
@@ -184,6 +190,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
                             })
             );
         } else {
+            getViewDataBinding().pullToRefresh.setRefreshing(false);
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
         }
     }
@@ -216,11 +223,15 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
                                 public void onError(Throwable e) {
                                     dismissProgressDialg();
                                     showSnakeBar(e.getMessage());
+                                    totalItemCount = totalItemCount - perPage;
+                                    --NotificationActivity.this.page;
                                 }
                             })
             );
         } else {
             showSnakeBar(ResourceUtil.getCurrentLanguage(this).equals("en") ? "Please check your network connection" : "تحقق من اتصالك بالإنترنت ");
+            totalItemCount = totalItemCount - perPage;
+            --this.page;
         }
     }
 

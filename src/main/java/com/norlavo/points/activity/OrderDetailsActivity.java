@@ -72,6 +72,12 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void init() {
 
         retroService = RetrofitClient.getClient().create(RetroService.class)

@@ -41,12 +41,12 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
     RetroService retroService;
     UserModel.DataBean user;
     /**
-     * Assigned in init to the most recently created instance.
+     * Assigned in init to the most recently created instance, and cleared when it is destroyed.
      */
     public static ProfileActivity profileActivity;
     /**
-     * Null until getProfile succeeds. The edit listeners and editProfileImage read it, so they
-     * depend on that response having arrived.
+     * Null until getProfile succeeds. Until then the edit listeners and editProfileImage read the
+     * saved user instead.
      */
     UserModel userModel;
 
@@ -83,6 +83,14 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
         getViewDataBinding().mobile.setText(String.valueOf(user.getPhone()));
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        if (profileActivity == this)
+            profileActivity = null;
+        super.onDestroy();
+    }
+
     private void init() {
         profileActivity = this;
         retroService = RetrofitClient.getClient().create(RetroService.class);
@@ -108,7 +116,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
                 // The type extra tells DataModificationActivity which field is edited: 1 name, 3
                 // email, 2 phone.
                 startActivity(new Intent(ProfileActivity.this,DataModificationActivity.class)
-                        .putExtra("text",userModel.getData().getName())
+                        .putExtra("text",profile().getName())
                         .putExtra("type",1));
             }
         });
@@ -116,7 +124,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(ProfileActivity.this,DataModificationActivity.class)
-                        .putExtra("text",userModel.getData().getEmail())
+                        .putExtra("text",profile().getEmail())
                         .putExtra("type",3));
             }
         });
@@ -124,7 +132,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(ProfileActivity.this,DataModificationActivity.class)
-                        .putExtra("text",String.valueOf(userModel.getData().getPhone()))
+                        .putExtra("text",String.valueOf(profile().getPhone()))
                         .putExtra("type",2));
             }
         });
@@ -134,10 +142,17 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
                 showgallary(1);
             }
         });
-        // Runs after the listeners are wired; until it returns, those listeners have no userModel
-        // to read.
+        // Runs after the listeners are wired; until it returns, those listeners read the saved
+        // user.
         getProfile();
 
+    }
+
+    /**
+     * The server's profile once getProfile has it, else the saved user that onResume shows.
+     */
+    private UserModel.DataBean profile() {
+        return userModel != null ? userModel.getData() : user;
     }
 
     @Override
@@ -146,18 +161,18 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
     }
 
     /**
-     * Needs bitmapImage set and userModel loaded. On success the returned user, its token and the
-     * logged-in flag are saved. When offline it only shows a message.
+     * Needs bitmapImage set, and sends it with profile(). On success the returned user, its token
+     * and the logged-in flag are saved. When offline it only shows a message.
      */
     private void editProfileImage() {
         if (ResourceUtil.isNetworkAvailable(this)) {
             showProgressDialog();
-            // Writes the encoded image into userModel's data before the request, so it stays there
-            // even if the upload fails.
-            userModel.getData().setImage(encodeImage(bitmapImage));
+            // Writes the encoded image into the profile before the request, so it stays there even
+            // if the upload fails.
+            profile().setImage(encodeImage(bitmapImage));
             // The request runs on the io scheduler and callbacks come back on the main thread,
             // where views and dialogs may be touched.
-            compositeDisposable.add(retroService.updateProfileImage(userModel.getData())
+            compositeDisposable.add(retroService.updateProfileImage(profile())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribeWith(new DisposableSingleObserver<UserModel>() {
@@ -234,6 +249,12 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
                     .subscribeWith(new DisposableSingleObserver<UserModel>() {
                         @Override
                         public void onSuccess(UserModel response) {
+                            // A response without data counts as failure and shows the server's
+                            // message; the saved user stays in use.
+                            if (response.getData() == null) {
+                                showSnakeBar(response.getMessage());
+                                return;
+                            }
                             userModel = response;
                             if(response.getData().getImage()!=null){
                                   Picasso.get().load(response.getData().getImage()).into(getViewDataBinding().userImage);

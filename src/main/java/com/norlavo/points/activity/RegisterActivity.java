@@ -59,6 +59,12 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
     }
 
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     private void init() {
         toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
