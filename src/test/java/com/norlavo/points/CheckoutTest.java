@@ -267,6 +267,14 @@ public class CheckoutTest extends AppTestBase {
         row(list, 0);
         list.scrollBy(0, 10000);
         waitFor(() -> orders.arrayList.size() == 11);
+
+        // A refresh starts again at page 1, so the next scroll asks for page 2.
+        pullToRefresh(orders.getViewDataBinding().pullToRefresh);
+        waitFor(() -> orders.arrayList.size() == 10);
+        list.scrollToPosition(0);
+        row(list, 0);
+        list.scrollBy(0, 10000);
+        waitFor(() -> orders.arrayList.size() == 11);
     }
 
     @Test

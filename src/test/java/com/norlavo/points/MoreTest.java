@@ -105,6 +105,13 @@ public class MoreTest extends AppTestBase {
 
         pageAfterAnOfflineScroll(recycler, 12);
 
+        // A refresh starts again at page 1, so the next scroll asks for page 2.
+        pullToRefresh(favourites.getViewDataBinding().pullToRefresh);
+        waitFor(() -> recycler.getAdapter().getItemCount() == 10);
+        row(recycler, 0);
+        recycler.scrollBy(0, 5000);
+        waitFor(() -> recycler.getAdapter().getItemCount() == 12);
+
         ProductAdapter.ViewHolder second = row(recycler, 1);
         assertEquals("Twisted gold ring", second.custmerProductBinding.name.getText().toString());
         second.custmerProductBinding.main.performClick();
