@@ -2,7 +2,6 @@ package com.norlavo.points;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -34,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -258,9 +256,7 @@ public class CatalogueTest extends AppTestBase {
         RecyclerView list = store.getViewDataBinding().productRecycler;
         waitFor(() -> count(list) == 4);
         StubAccess.seed(server).getAsJsonArray("products").get(13).getAsJsonObject().addProperty("store_id", 1);
-        SwipeRefreshLayout.OnRefreshListener refresh =
-                ReflectionHelpers.getField(store.getViewDataBinding().pullToRefresh, "mListener");
-        refresh.onRefresh();
+        pullToRefresh(store.getViewDataBinding().pullToRefresh);
         waitFor(() -> count(list) == 3);
         assertEquals(List.of("Steel sport watch", "Leather strap watch", "Rose gold watch"), names(list));
 

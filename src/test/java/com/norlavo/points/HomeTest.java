@@ -24,7 +24,6 @@ import com.norlavo.points.utilities.SharedPrefManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,8 +90,7 @@ public class HomeTest extends AppTestBase {
         FragmentHomeBinding home = openHome(main);
 
         StubAccess.seed(server).getAsJsonArray("banners").remove(0);
-        SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(home.pullToRefresh, "mListener");
-        refresh.onRefresh();
+        pullToRefresh(home.pullToRefresh);
 
         waitFor(() -> home.pager.getAdapter().getCount() == 2);
         assertTrue(!home.pullToRefresh.isRefreshing());
