@@ -87,7 +87,7 @@ public class AboutAndTermsActivity extends BaseActivity<ActivityAboutBinding> {
                     .subscribeWith(new DisposableSingleObserver<SettingModel>() {
                         @Override
                         public void onSuccess(SettingModel settingModel) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (settingModel.getData() != null) {
                                 getViewDataBinding().about.setText(isFromTerms ?
                                         settingModel.getData().getTerms() : settingModel.getData().getAbout());
@@ -98,7 +98,7 @@ public class AboutAndTermsActivity extends BaseActivity<ActivityAboutBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

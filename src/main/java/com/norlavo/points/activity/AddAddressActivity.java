@@ -149,7 +149,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
                     .subscribeWith(new DisposableSingleObserver<ObjectBaseReasponse>() {
                         @Override
                         public void onSuccess(ObjectBaseReasponse reasponse) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             // A false status is a rejection from the server. Its message is shown
                             // and the form stays open for another try.
                             if (reasponse.getStatus()) {
@@ -180,7 +180,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
                         @Override
                         public void onError(Throwable e) {
                             // The progress dialog is dismissed on every outcome.
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));
@@ -202,7 +202,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
                     .subscribeWith(new DisposableSingleObserver<ObjectBaseReasponse>() {
                         @Override
                         public void onSuccess(ObjectBaseReasponse reasponse) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (reasponse.getStatus()) {
                                 // After an edit, the screen held in
                                 // LocationActivity.locationActivity is closed and this screen
@@ -217,7 +217,7 @@ public class AddAddressActivity extends BaseActivity<ActivityAddAddressBinding> 
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

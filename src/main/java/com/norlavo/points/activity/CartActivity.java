@@ -144,7 +144,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> {
                     .subscribeWith(new DisposableSingleObserver<CartModel>() {
                         @Override
                         public void onSuccess(CartModel cartModel) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
 
                             if (cartModel.isStatus()) {
@@ -171,7 +171,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                             showSnakeBar(e.getMessage());
                         }
@@ -197,7 +197,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> {
                     .subscribeWith(new DisposableSingleObserver<UpdateCartModel>() {
                         @Override
                         public void onSuccess(UpdateCartModel updateCartModel) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (updateCartModel.isStatus()) {
                                 showSnakeBar(updateCartModel.getMessage());
                                 cartList.get(position).setQuantity(quantity);
@@ -216,7 +216,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));
@@ -237,7 +237,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> {
                     .subscribeWith(new DisposableSingleObserver<UpdateCartModel>() {
                         @Override
                         public void onSuccess(UpdateCartModel updateCartModel) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                             if (updateCartModel.isStatus()) {
                                 showSnakeBar(updateCartModel.getMessage());
@@ -261,7 +261,7 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                             showSnakeBar(e.getMessage());
                         }

@@ -149,7 +149,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
                             .subscribeWith(new DisposableSingleObserver<CategoriesModel>() {
                                 @Override
                                 public void onSuccess(CategoriesModel categoriesModel) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     getViewDataBinding().pullToRefresh.setRefreshing(false);
 
                                     if (categoriesModel.isStatus()) {
@@ -173,7 +173,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     getViewDataBinding().pullToRefresh.setRefreshing(false);
                                     showSnakeBar(e.getMessage());
                                 }
@@ -198,7 +198,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
                             .subscribeWith(new DisposableSingleObserver<CategoriesModel>() {
                                 @Override
                                 public void onSuccess(CategoriesModel categoriesModel) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
 
                                     if (categoriesModel.getData() != null) {
                                         arrayList.addAll(categoriesModel.getData().getData());
@@ -211,7 +211,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     showSnakeBar(e.getMessage());
                                     totalItemCount = totalItemCount - perPage;
                                     --CategoryActivity.this.page;

@@ -88,7 +88,7 @@ public class CodeActivity extends BaseActivity<ActivityCodeBinding> implements V
                     .subscribeWith(new DisposableSingleObserver<ObjectBaseReasponse>() {
                         @Override
                         public void onSuccess(ObjectBaseReasponse response) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (response.getStatus()) {
                                 startActivity(new Intent(CodeActivity.this, NewPasswordActivity.class)
                                         .putExtra("email", email)
@@ -100,7 +100,7 @@ public class CodeActivity extends BaseActivity<ActivityCodeBinding> implements V
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));
@@ -119,13 +119,13 @@ public class CodeActivity extends BaseActivity<ActivityCodeBinding> implements V
                     .subscribeWith(new DisposableSingleObserver<ObjectBaseReasponse>() {
                         @Override
                         public void onSuccess(ObjectBaseReasponse response) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(response.getMessage());
                         }
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

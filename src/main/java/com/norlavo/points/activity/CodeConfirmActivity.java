@@ -215,7 +215,7 @@ public class CodeConfirmActivity extends BaseActivity<ActivityCodeConfirmBinding
                     .subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<UserModel>() {
                         @Override
                         public void onSuccess(UserModel response) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             // A null data body means the server refused the registration, and its
                             // message is shown instead. On success, the user, token and login flag
                             // are saved before the FCM token is sent.
@@ -234,7 +234,7 @@ public class CodeConfirmActivity extends BaseActivity<ActivityCodeConfirmBinding
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));
@@ -314,7 +314,7 @@ public class CodeConfirmActivity extends BaseActivity<ActivityCodeConfirmBinding
 
         @Override
         public void onVerificationFailed(FirebaseException e) {
-            dismissProgressDialg();
+            dismissProgressDialog();
             showSnakeBar(e.getMessage());
         }
 
@@ -322,7 +322,7 @@ public class CodeConfirmActivity extends BaseActivity<ActivityCodeConfirmBinding
         public void onCodeSent(String s, PhoneAuthProvider.ForceResendingToken forceResendingToken) {
             super.onCodeSent(s, forceResendingToken);
             verificationId = s;
-            dismissProgressDialg();
+            dismissProgressDialog();
 
 
         }

@@ -106,7 +106,7 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding> {
                     .subscribeOn(Schedulers.io()).subscribeWith(new DisposableSingleObserver<ObjectBaseReasponse>() {
                         @Override
                         public void onSuccess(ObjectBaseReasponse response) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             // The fields are cleared only when the server reports success. On a
                             // failed status or an error they are kept, so the user can send again.
                             if (response.getStatus()) {
@@ -121,7 +121,7 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

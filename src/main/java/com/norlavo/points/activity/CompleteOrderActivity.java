@@ -261,7 +261,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityCompleteOrderBin
                     .subscribeWith(new DisposableSingleObserver<AddressModel>() {
                         @Override
                         public void onSuccess(AddressModel response) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             // An empty first page leaves the current list as it is. Otherwise
                             // per_page seeds both the scroll threshold and the page step.
                             if (response.getData().getData().size() > 0) {
@@ -278,7 +278,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityCompleteOrderBin
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));
@@ -298,7 +298,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityCompleteOrderBin
                     .subscribeWith(new DisposableSingleObserver<AddressModel>() {
                         @Override
                         public void onSuccess(AddressModel response) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             // Later pages are appended to the list that is already loaded.
                             if (response.getData()!=null){
                                 arrayList.addAll(response.getData().getData());
@@ -308,7 +308,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityCompleteOrderBin
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                             totalItemCount -= perPage;
                             page--;
@@ -335,7 +335,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityCompleteOrderBin
                     .subscribeWith(new DisposableSingleObserver<PromoCodeModel>() {
                         @Override
                         public void onSuccess(PromoCodeModel response) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (response.isStatus()) {
                                 promo_code_id = response.getData().getId();
 
@@ -362,7 +362,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityCompleteOrderBin
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));
@@ -385,7 +385,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityCompleteOrderBin
                     .subscribeWith(new DisposableSingleObserver<EstimateOrderModel>() {
                         @Override
                         public void onSuccess(EstimateOrderModel response) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (response.isStatus()) {
                                 // Only a points toggle touches the switch. On success it stays
                                 // checked; on failure the else branch turns it off and clears
@@ -415,7 +415,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityCompleteOrderBin
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));
@@ -441,7 +441,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityCompleteOrderBin
                     .subscribeWith(new DisposableSingleObserver<ObjectBaseReasponse>() {
                         @Override
                         public void onSuccess(ObjectBaseReasponse response) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (response.getStatus()) {
                                 startActivity(new Intent(CompleteOrderActivity.this, MyOrdersActivity.class));
                                 // The cart screen is closed too, so back from the orders screen
@@ -455,7 +455,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityCompleteOrderBin
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));
@@ -480,7 +480,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityCompleteOrderBin
                     .subscribeWith(new DisposableSingleObserver<UrlModel>() {
                         @Override
                         public void onSuccess(UrlModel response) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             // Set before the status check, so orderModel holds whatever
                             // transaction id the response returns.
                             orderModel.setTrack_id(response.getData().getTransaction_id());
@@ -495,7 +495,7 @@ public class CompleteOrderActivity extends BaseActivity<ActivityCompleteOrderBin
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

@@ -135,7 +135,7 @@ public class ContactUsActivity extends BaseActivity<ActivityContactUsBinding> {
                             .subscribeWith(new DisposableSingleObserver<ContactModel>() {
                                 @Override
                                 public void onSuccess(ContactModel contactModel) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
 
                                     if (contactModel.getData().getData().size() > 0) {
                                         totalItemCount = contactModel.getData().getPer_page();
@@ -150,7 +150,7 @@ public class ContactUsActivity extends BaseActivity<ActivityContactUsBinding> {
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     showSnakeBar(e.getMessage());
                                 }
                             })
@@ -175,7 +175,7 @@ public class ContactUsActivity extends BaseActivity<ActivityContactUsBinding> {
                             .subscribeWith(new DisposableSingleObserver<ContactModel>() {
                                 @Override
                                 public void onSuccess(ContactModel contactModel) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
 
                                     if (contactModel.getData() != null) {
                                         contactList.addAll(contactModel.getData().getData());
@@ -185,7 +185,7 @@ public class ContactUsActivity extends BaseActivity<ActivityContactUsBinding> {
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     showSnakeBar(e.getMessage());
                                     totalItemCount = totalItemCount - perPage;
                                     --ContactUsActivity.this.page;

@@ -177,7 +177,7 @@ public class CoveringActivity extends BaseActivity<ActivityCoveringBinding> {
                             .subscribeWith(new DisposableSingleObserver<CoveringModel>() {
                                 @Override
                                 public void onSuccess(CoveringModel coveringModel) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     getViewDataBinding().pullToRefresh.setRefreshing(false);
 
                                     if (coveringModel.getData().getData().size() > 0) {
@@ -199,7 +199,7 @@ public class CoveringActivity extends BaseActivity<ActivityCoveringBinding> {
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     getViewDataBinding().pullToRefresh.setRefreshing(false);
                                     showSnakeBar(e.getMessage());
                                 }
@@ -223,7 +223,7 @@ public class CoveringActivity extends BaseActivity<ActivityCoveringBinding> {
                             .subscribeWith(new DisposableSingleObserver<CoveringModel>() {
                                 @Override
                                 public void onSuccess(CoveringModel coveringModel) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
 
                                     if (coveringModel.getData() != null) {
                                         arrayList.addAll(coveringModel.getData().getData());
@@ -233,7 +233,7 @@ public class CoveringActivity extends BaseActivity<ActivityCoveringBinding> {
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     showSnakeBar(e.getMessage());
                                     totalItemCount = totalItemCount - perPage;
                                     --CoveringActivity.this.page;
@@ -289,7 +289,7 @@ public class CoveringActivity extends BaseActivity<ActivityCoveringBinding> {
                     .subscribeWith(new DisposableSingleObserver<UserModel>() {
                         @Override
                         public void onSuccess(UserModel userModel) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (userModel.isStatus()) {
                                 setResult(RESULT_OK);
                                 finish();
@@ -300,7 +300,7 @@ public class CoveringActivity extends BaseActivity<ActivityCoveringBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

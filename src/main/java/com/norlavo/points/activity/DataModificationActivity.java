@@ -155,7 +155,7 @@ public class DataModificationActivity extends BaseActivity<ActivityDataModificat
                                 public void onSuccess(UserModel userModel) {
 
                                     //stop progress
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     //check data
                                     if ((userModel.getData() != null)) {
 
@@ -186,7 +186,7 @@ public class DataModificationActivity extends BaseActivity<ActivityDataModificat
                                 @Override
                                 public void onError(Throwable e) {
                                     //stop progress
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     //show error message
                                     showSnakeBar(e.getMessage());
                                 }
@@ -218,7 +218,7 @@ public class DataModificationActivity extends BaseActivity<ActivityDataModificat
                                 public void onSuccess(UserModel userModel) {
 
                                     //stop progress
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     //check data
                                     if ((userModel.getData() != null)) {
 
@@ -248,7 +248,7 @@ public class DataModificationActivity extends BaseActivity<ActivityDataModificat
                                 @Override
                                 public void onError(Throwable e) {
                                     //stop progress
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     //show error message
                                     showSnakeBar(e.getMessage());
                                 }
@@ -279,7 +279,7 @@ public class DataModificationActivity extends BaseActivity<ActivityDataModificat
                                 public void onSuccess(UserModel userModel) {
 
                                     //stop progress
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     //check data
                                     if ((userModel.getData() != null)) {
 
@@ -307,7 +307,7 @@ public class DataModificationActivity extends BaseActivity<ActivityDataModificat
                                 @Override
                                 public void onError(Throwable e) {
                                     //stop progress
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     //show error message
                                     showSnakeBar(e.getMessage());
                                 }

@@ -157,7 +157,7 @@ public class FaqsActivity extends BaseActivity<ActivityFaqsBinding> {
                             .subscribeWith(new DisposableSingleObserver<FaqsModel>() {
                                 @Override
                                 public void onSuccess(FaqsModel faqsModel) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     // The refresh spinner is stopped on success and on error
                                     // alike.
                                     getViewDataBinding().pullToRefresh.setRefreshing(false);
@@ -188,7 +188,7 @@ public class FaqsActivity extends BaseActivity<ActivityFaqsBinding> {
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     getViewDataBinding().pullToRefresh.setRefreshing(false);
                                     showSnakeBar(e.getMessage());
                                 }
@@ -215,7 +215,7 @@ public class FaqsActivity extends BaseActivity<ActivityFaqsBinding> {
                             .subscribeWith(new DisposableSingleObserver<FaqsModel>() {
                                 @Override
                                 public void onSuccess(FaqsModel faqsModel) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
 
                                     if (faqsModel.getData() != null) {
                                         arrayList.addAll(faqsModel.getData().getData());
@@ -226,7 +226,7 @@ public class FaqsActivity extends BaseActivity<ActivityFaqsBinding> {
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     showSnakeBar(e.getMessage());
                                     totalItemCount = totalItemCount - perPage;
                                     --FaqsActivity.this.page;

@@ -204,7 +204,7 @@ public class FavouriteActivity extends BaseActivity<ActivityFavouriteBinding> {
                     .subscribeWith(new DisposableSingleObserver<FavouriteModel>() {
                         @Override
                         public void onSuccess(FavouriteModel favouriteModel) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             // Stops the pull-to-refresh spinner whether the load came from a swipe
                             // or from init.
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
@@ -232,7 +232,7 @@ public class FavouriteActivity extends BaseActivity<ActivityFavouriteBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                             showSnakeBar(e.getMessage());
                         }
@@ -260,7 +260,7 @@ public class FavouriteActivity extends BaseActivity<ActivityFavouriteBinding> {
                     .subscribeWith(new DisposableSingleObserver<FavouriteModel>() {
                         @Override
                         public void onSuccess(FavouriteModel favouriteModel) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
 
                             if (favouriteModel.getData() != null) {
                                 favouriteList.addAll(favouriteModel.getData().getData());
@@ -273,7 +273,7 @@ public class FavouriteActivity extends BaseActivity<ActivityFavouriteBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                             totalItemCount -= perPage;
                             FavouriteActivity.this.page--;
@@ -303,7 +303,7 @@ public class FavouriteActivity extends BaseActivity<ActivityFavouriteBinding> {
                     .subscribeWith(new DisposableSingleObserver<ObjectBaseReasponse>() {
                         @Override
                         public void onSuccess(ObjectBaseReasponse favouriteModel) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
 
                             if (favouriteModel.getStatus()) {
 
@@ -326,7 +326,7 @@ public class FavouriteActivity extends BaseActivity<ActivityFavouriteBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

@@ -108,7 +108,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                     .subscribeWith(new DisposableSingleObserver<ObjectBaseReasponse>() {
                         @Override
                         public void onSuccess(ObjectBaseReasponse objectBaseReasponse) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (objectBaseReasponse.getStatus()){
                                 // if email was send successfully we move to send code activity
                                 startActivity(
@@ -120,7 +120,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

@@ -167,7 +167,7 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
                             .subscribeWith(new DisposableSingleObserver<List<Address>>() {
                                 @Override
                                 public void onSuccess(List<Address> addresses) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     addressList.clear();
                                     addressList.addAll(addresses);
                                     adapter.notifyDataSetChanged();
@@ -175,7 +175,7 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     showSnakeBar(e.getMessage());
                                 }
                             })

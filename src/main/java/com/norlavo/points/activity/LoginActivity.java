@@ -92,7 +92,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                     .subscribeWith(new DisposableSingleObserver<UserModel>() {
                         @Override
                         public void onSuccess(UserModel response) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (response.isStatus()) {
                                 SharedPrefManager.getInstance(LoginActivity.this).userLogin(response.getData());
                                 ResourceUtil.saveToken(response.getData().getToken(), LoginActivity.this);
@@ -105,7 +105,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

@@ -230,7 +230,7 @@ public class MyAddressActivity extends BaseActivity<ActivityMyAddressBinding> {
                     .subscribeWith(new DisposableSingleObserver<AddressModel>() {
                         @Override
                         public void onSuccess(AddressModel addressModel) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                             // An empty first page keeps the current items and only shows noData.
                             // The threshold and perPage keep their old values.
@@ -251,7 +251,7 @@ public class MyAddressActivity extends BaseActivity<ActivityMyAddressBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                             showSnakeBar(e.getMessage());
 
@@ -277,7 +277,7 @@ public class MyAddressActivity extends BaseActivity<ActivityMyAddressBinding> {
                     .subscribeWith(new DisposableSingleObserver<AddressModel>() {
                         @Override
                         public void onSuccess(AddressModel loginModel) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                                 arrayList.remove(position);
                                 // The empty view appears once the last item has been deleted.
@@ -289,7 +289,7 @@ public class MyAddressActivity extends BaseActivity<ActivityMyAddressBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                             showSnakeBar(e.getMessage());
                         }
@@ -314,7 +314,7 @@ public class MyAddressActivity extends BaseActivity<ActivityMyAddressBinding> {
                     .subscribeWith(new DisposableSingleObserver<AddressModel>() {
                         @Override
                         public void onSuccess(AddressModel addressModel) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (addressModel.getData() != null) {
                                 arrayList.addAll(addressModel.getData().getData());
                                 adapter.notifyDataSetChanged();
@@ -323,7 +323,7 @@ public class MyAddressActivity extends BaseActivity<ActivityMyAddressBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                             totalItemCount -= perPage;
                             page--;

@@ -165,7 +165,7 @@ public class MyOrdersActivity extends BaseActivity<ActivityMyOrdersBinding> {
                     .subscribeWith(new DisposableSingleObserver<OrderModel>() {
                         @Override
                         public void onSuccess(OrderModel orderModel) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                             // An empty first page keeps the current items and only shows noData.
                             // The threshold and perPage keep their old values.
@@ -184,7 +184,7 @@ public class MyOrdersActivity extends BaseActivity<ActivityMyOrdersBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                             showSnakeBar(e.getMessage());
                         }
@@ -210,7 +210,7 @@ public class MyOrdersActivity extends BaseActivity<ActivityMyOrdersBinding> {
                     .subscribeWith(new DisposableSingleObserver<OrderModel>() {
                         @Override
                         public void onSuccess(OrderModel orderModel) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (orderModel.getData() != null) {
                                 arrayList.addAll(orderModel.getData().getData());
                                 adapter.notifyDataSetChanged();
@@ -219,7 +219,7 @@ public class MyOrdersActivity extends BaseActivity<ActivityMyOrdersBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                             totalItemCount -= perPage;
                             page--;

@@ -103,7 +103,7 @@ public class NewPasswordActivity extends BaseActivity<ActivityNewPasswordBinding
                     .subscribeWith(new DisposableSingleObserver<ObjectBaseReasponse>() {
                         @Override
                         public void onSuccess(ObjectBaseReasponse response) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (response.getStatus()) {
                                 // Returns to the LoginActivity below the reset screens, closing
                                 // them.
@@ -117,7 +117,7 @@ public class NewPasswordActivity extends BaseActivity<ActivityNewPasswordBinding
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));
@@ -137,7 +137,7 @@ public class NewPasswordActivity extends BaseActivity<ActivityNewPasswordBinding
                     .subscribeWith(new DisposableSingleObserver<ObjectBaseReasponse>() {
                         @Override
                         public void onSuccess(ObjectBaseReasponse response) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (response.getStatus()) {
                                 Toast.makeText(NewPasswordActivity.this, response.getMessage(), Toast.LENGTH_SHORT).show();
                                 finish();
@@ -148,7 +148,7 @@ public class NewPasswordActivity extends BaseActivity<ActivityNewPasswordBinding
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

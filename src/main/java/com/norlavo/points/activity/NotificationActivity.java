@@ -152,7 +152,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
                             .subscribeWith(new DisposableSingleObserver<NotificationModel>() {
                                 @Override
                                 public void onSuccess(NotificationModel notificationModel) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     // The refresh spinner is stopped on success and on error
                                     // alike.
                                     getViewDataBinding().pullToRefresh.setRefreshing(false);
@@ -183,7 +183,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     getViewDataBinding().pullToRefresh.setRefreshing(false);
                                     showSnakeBar(e.getMessage());
                                 }
@@ -210,7 +210,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
                             .subscribeWith(new DisposableSingleObserver<NotificationModel>() {
                                 @Override
                                 public void onSuccess(NotificationModel notificationModel) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
 
                                     if (notificationModel.getData() != null) {
                                         arrayList.addAll(notificationModel.getData().getData());
@@ -221,7 +221,7 @@ public class NotificationActivity extends BaseActivity<ActivityNotificationBindi
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    dismissProgressDialg();
+                                    dismissProgressDialog();
                                     showSnakeBar(e.getMessage());
                                     totalItemCount = totalItemCount - perPage;
                                     --NotificationActivity.this.page;

@@ -144,7 +144,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
                     .subscribeWith(new DisposableSingleObserver<OrderDetailsModel>(){
                         @Override
                         public void onSuccess(OrderDetailsModel value) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
 
                             arrayList.clear();
                             arrayList.addAll(value.getProducts());
@@ -184,7 +184,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));
@@ -240,7 +240,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
                     .subscribeWith(new DisposableSingleObserver<ObjectBaseReasponse>(){
                         @Override
                         public void onSuccess(ObjectBaseReasponse value) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().orderStatus.setText(getResources().getString(R.string.order_cancel));
                             // Also patches the row at pos in the orders list screen, so going back
                             // shows the cancelled status without reloading. pos must be this
@@ -255,7 +255,7 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

@@ -345,7 +345,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                         @Override
                         public void onSuccess(ProductsDetailsModel model) {
                             if(loading)
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             // When status is false, nothing is updated and isFirst stays as it
                             // was.
                             if (model.isStatus()) {
@@ -416,7 +416,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                         @Override
                         public void onError(Throwable e) {
                             if(loading)
-                            dismissProgressDialg();
+                            dismissProgressDialog();
 
                             showSnakeBar(e.getMessage());
                         }
@@ -445,7 +445,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                     .subscribeWith(new DisposableSingleObserver<ObjectBaseReasponse>() {
                         @Override
                         public void onSuccess(ObjectBaseReasponse reasponse) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (reasponse.getStatus()) {
 
 
@@ -478,7 +478,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
 
                             showSnakeBar(e.getMessage());
                         }
@@ -499,7 +499,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
                     .subscribeWith(new DisposableSingleObserver<ObjectBaseReasponse>() {
                         @Override
                         public void onSuccess(ObjectBaseReasponse reasponse) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (reasponse.getStatus()) {
                                 showSnakeBar(reasponse.getMessage());
                                 // The favourite toggle also stores the returned
@@ -527,7 +527,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
 
                             showSnakeBar(e.getMessage());
                         }

@@ -255,7 +255,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
                     .subscribeWith(new DisposableSingleObserver<ProductsModel>() {
                         @Override
                         public void onSuccess(ProductsModel model) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                             // When status is false, only the spinners are stopped; the badge and
                             // the list keep their old state.
@@ -286,7 +286,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
                         public void onError(Throwable e) {
                             // A failure stops both the dialog and the pull-to-refresh spinner,
                             // then shows the throwable's message.
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                             showSnakeBar(e.getMessage());
                         }
@@ -311,7 +311,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
                     .subscribeWith(new DisposableSingleObserver<ProductsModel>() {
                         @Override
                         public void onSuccess(ProductsModel model) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             SharedPrefManager.getInstance(ProductsActivity.this).setCartCount(model.getNotifications_count());
                             setupBadge();
 
@@ -329,7 +329,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                             totalItemCount -= perPage;
                             ProductsActivity.this.page--;
@@ -355,7 +355,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
                     .subscribeWith(new DisposableSingleObserver<ProductsModel>() {
                         @Override
                         public void onSuccess(ProductsModel model) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                             if (model.isStatus()) {
                                 SharedPrefManager.getInstance(ProductsActivity.this).setCartCount(model.getNotifications_count());
@@ -375,7 +375,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                             showSnakeBar(e.getMessage());
                         }
@@ -398,7 +398,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
                     .subscribeWith(new DisposableSingleObserver<ProductsModel>() {
                         @Override
                         public void onSuccess(ProductsModel model) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             SharedPrefManager.getInstance(ProductsActivity.this).setCartCount(model.getNotifications_count());
                             setupBadge();
 
@@ -412,7 +412,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                             totalItemCount -= perPage;
                             ProductsActivity.this.page--;
@@ -438,7 +438,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
                     .subscribeWith(new DisposableSingleObserver<ProductsModel>() {
                         @Override
                         public void onSuccess(ProductsModel model) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                             if (model.isStatus()) {
                                 SharedPrefManager.getInstance(ProductsActivity.this).setCartCount(model.getNotifications_count());
@@ -458,7 +458,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                             showSnakeBar(e.getMessage());
                         }
@@ -481,7 +481,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
                     .subscribeWith(new DisposableSingleObserver<ProductsModel>() {
                         @Override
                         public void onSuccess(ProductsModel model) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             SharedPrefManager.getInstance(ProductsActivity.this).setCartCount(model.getNotifications_count());
                             setupBadge();
 
@@ -495,7 +495,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                             totalItemCount -= perPage;
                             ProductsActivity.this.page--;
@@ -521,7 +521,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
                     .subscribeWith(new DisposableSingleObserver<StoresModel>() {
                         @Override
                         public void onSuccess(StoresModel model) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                             if (model.isStatus()) {
                                 SharedPrefManager.getInstance(ProductsActivity.this).setCartCount(model.getNotifications_count());
@@ -542,7 +542,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                             showSnakeBar(e.getMessage());
                         }
@@ -565,7 +565,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
                     .subscribeWith(new DisposableSingleObserver<StoresModel>() {
                         @Override
                         public void onSuccess(StoresModel model) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             SharedPrefManager.getInstance(ProductsActivity.this).setCartCount(model.getNotifications_count());
                             setupBadge();
 
@@ -578,7 +578,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                             totalItemCount -= perPage;
                             ProductsActivity.this.page--;

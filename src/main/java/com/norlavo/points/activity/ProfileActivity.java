@@ -178,7 +178,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
                     .subscribeWith(new DisposableSingleObserver<UserModel>() {
                         @Override
                         public void onSuccess(UserModel response) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             // A response without data counts as failure and shows the server's
                             // message.
                             if (response.getData() != null) {
@@ -191,7 +191,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

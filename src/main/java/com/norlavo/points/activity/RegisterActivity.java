@@ -109,7 +109,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
                     .subscribeWith(new DisposableSingleObserver<ObjectBaseReasponse>() {
                         @Override
                         public void onSuccess(ObjectBaseReasponse response) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             // A false status shows the server's message and skips phone
                             // verification.
                             if (response.getStatus()) {
@@ -136,7 +136,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> impl
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

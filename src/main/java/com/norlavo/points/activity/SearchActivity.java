@@ -180,7 +180,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                     .subscribeWith(new DisposableSingleObserver<ProductsModel>() {
                         @Override
                         public void onSuccess(ProductsModel model) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (model.isStatus()) {
                                 // A new search replaces the previous results, also when it finds
                                 // nothing.
@@ -199,7 +199,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));
@@ -220,7 +220,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                     .subscribeWith(new DisposableSingleObserver<ProductsModel>() {
                         @Override
                         public void onSuccess(ProductsModel model) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (model.getData() != null) {
                                 productsList.addAll(model.getData().getData());
                                 productAdapter.notifyDataSetChanged();
@@ -230,7 +230,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                             totalItemCount -= perPage;
                             SearchActivity.this.page--;

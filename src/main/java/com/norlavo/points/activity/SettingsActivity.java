@@ -115,7 +115,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
                     .subscribeWith(new DisposableSingleObserver<ObjectBaseReasponse>() {
                         @Override
                         public void onSuccess(ObjectBaseReasponse response) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             // Forgets the user, token, login flag and cart count.
                             SharedPrefManager.getInstance(SettingsActivity.this).logout();
                             startActivity(new Intent(SettingsActivity.this, MainActivity.class));
@@ -124,7 +124,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingsBinding> impl
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

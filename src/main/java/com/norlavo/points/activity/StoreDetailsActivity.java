@@ -140,7 +140,7 @@ public class StoreDetailsActivity extends BaseActivity<ActivityStoreDetailsBindi
                     .subscribeWith(new DisposableSingleObserver<StoreDetailsModel>() {
                         @Override
                         public void onSuccess(StoreDetailsModel model) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (model.isStatus()) {
                                 StoreDetailsModel.DataBean store = model.getData();
                                 name = store.getName();
@@ -177,7 +177,7 @@ public class StoreDetailsActivity extends BaseActivity<ActivityStoreDetailsBindi
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

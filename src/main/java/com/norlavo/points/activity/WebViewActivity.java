@@ -124,7 +124,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
                     .subscribeWith(new DisposableSingleObserver<ObjectBaseReasponse>() {
                         @Override
                         public void onSuccess(ObjectBaseReasponse response) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             if (response.getStatus()) {
                                 startActivity(new Intent(WebViewActivity.this, MyOrdersActivity.class));
                                 // The cart and checkout screens are closed too, as after a cash
@@ -139,7 +139,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
 
                         @Override
                         public void onError(Throwable e) {
-                            dismissProgressDialg();
+                            dismissProgressDialog();
                             showSnakeBar(e.getMessage());
                         }
                     }));

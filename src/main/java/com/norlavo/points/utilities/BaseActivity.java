@@ -76,13 +76,6 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
         }
     }
 
-    /**
-     * Same as dismissProgressDialog(); callers use both spellings.
-     */
-    public void dismissProgressDialg() {
-        dismissProgressDialog();
-    }
-
     public void showSnakeBar(String message) {
         Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show();
     }
