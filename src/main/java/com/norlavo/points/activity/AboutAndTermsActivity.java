@@ -52,7 +52,7 @@ public class AboutAndTermsActivity extends BaseActivity<ActivityAboutBinding> {
     }
 
     private void init() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -62,7 +62,7 @@ public class AboutAndTermsActivity extends BaseActivity<ActivityAboutBinding> {
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_en);
         }
         setTitle("");
-        toolbar_title = (MyTextViewBold) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
 
         retroService = RetrofitClient.getClient().create(RetroService.class);
         compositeDisposable = new CompositeDisposable();

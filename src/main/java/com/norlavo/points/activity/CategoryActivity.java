@@ -79,7 +79,7 @@ public class CategoryActivity extends BaseActivity<ActivityCategoryBinding> {
         sectionId = getIntent().getIntExtra("id", 0);
         title = getIntent().getStringExtra("title");
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);

@@ -88,7 +88,7 @@ public class CodeConfirmActivity extends BaseActivity<ActivityCodeConfirmBinding
      * in the intent before it starts.
      */
     private void init() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -97,7 +97,7 @@ public class CodeConfirmActivity extends BaseActivity<ActivityCodeConfirmBinding
         } else
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_en);
         setTitle("");
-        toolbar_title = (MyTextViewBold) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
         toolbar_title.setText(getResources().getString(R.string.confirm_code));
         retroService = RetrofitClient.getClient().create(RetroService.class);
         compositeDisposable = new CompositeDisposable();

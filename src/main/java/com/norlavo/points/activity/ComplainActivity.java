@@ -53,7 +53,7 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding> {
     }
 
     private void init() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -66,7 +66,7 @@ public class ComplainActivity extends BaseActivity<ActivityComplainBinding> {
 
         }
         setTitle("");
-        toolbar_title = (MyTextViewBold) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
         toolbar_title.setText(getResources().getString(R.string.complaints));
 
         retroService = RetrofitClient.getClient().create(RetroService.class);

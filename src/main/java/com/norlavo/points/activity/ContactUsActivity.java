@@ -77,7 +77,7 @@ public class ContactUsActivity extends BaseActivity<ActivityContactUsBinding> {
         retroService = RetrofitClient.getClient().create(RetroService.class);
         compositeDisposable = new CompositeDisposable();
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);

@@ -110,7 +110,7 @@ public class CoveringActivity extends BaseActivity<ActivityCoveringBinding> {
         cartId = getIntent().getIntExtra("id", 0);
         cover = getIntent().getBooleanExtra("cover", true);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);

@@ -86,7 +86,7 @@ public class FaqsActivity extends BaseActivity<ActivityFaqsBinding> {
 
         title = getIntent().getStringExtra("title");
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);

@@ -92,12 +92,12 @@ public class FavouriteActivity extends BaseActivity<ActivityFavouriteBinding> {
         compositeDisposable = new CompositeDisposable();
 
         title = getIntent().getStringExtra("title");
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         setTitle("");
-        toolbar_title = (MyTextViewBold) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
         toolbar_title.setText(getResources().getString(R.string.favourite));
 
         if (ResourceUtil.getCurrentLanguage(this).equals("ar")) {

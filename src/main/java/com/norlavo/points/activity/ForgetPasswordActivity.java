@@ -63,7 +63,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
 
         forgetPasswordActivity = this;
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);

@@ -35,8 +35,8 @@ public class FullScreenViewActivity extends BaseActivity<ActivityFullScreenViewB
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        viewPager = (ViewPager) findViewById(R.id.pager);
-        close_btn = (ImageView) findViewById(R.id.close_btn);
+        viewPager = findViewById(R.id.pager);
+        close_btn = findViewById(R.id.close_btn);
         Intent i = getIntent();
         position = i.getIntExtra("pos", 0);
         // In single-image mode this list is never used. The pager path needs it present.

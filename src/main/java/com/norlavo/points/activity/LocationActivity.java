@@ -94,7 +94,7 @@ public class LocationActivity extends BaseActivity<ActivityLocationBinding> {
         isFromEditAddress = getIntent().getBooleanExtra("isFromEditAddress", false);
         model = (AddressModel.DataBeanX.DataBean) getIntent().getSerializableExtra("model");
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);

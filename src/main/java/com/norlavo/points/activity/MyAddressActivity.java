@@ -123,13 +123,13 @@ public class MyAddressActivity extends BaseActivity<ActivityMyAddressBinding> {
         retroService = RetrofitClient.getClient().create(RetroService.class);
         compositeDisposable = new CompositeDisposable();
         title = getIntent().getStringExtra("title");
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         // The default title is blanked because toolbar_title shows the screen name.
         setTitle("");
-        toolbar_title = (MyTextViewBold) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
         toolbar_title.setText(getResources().getString(R.string.myAddress));
         // The back arrow is chosen by the current language: "ar" gets ic_back_ar and any other
         // language gets ic_back_en.

@@ -97,13 +97,13 @@ public class MyOrdersActivity extends BaseActivity<ActivityMyOrdersBinding> {
         compositeDisposable = new CompositeDisposable();
         myOrdersActivity = this;
         title = getIntent().getStringExtra("title");
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         // The default title is blanked because toolbar_title shows the screen name.
         setTitle("");
-        toolbar_title = (MyTextViewBold) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
         toolbar_title.setText(getResources().getString(R.string.my_orders));
         // The back arrow is chosen by the current language: "ar" gets ic_back_ar and any other
         // language gets ic_back_en.
@@ -113,7 +113,7 @@ public class MyOrdersActivity extends BaseActivity<ActivityMyOrdersBinding> {
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_en);
 
         linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        ((ActivityMyOrdersBinding) getViewDataBinding()).recycler.setLayoutManager(linearLayoutManager);
+        getViewDataBinding().recycler.setLayoutManager(linearLayoutManager);
         adapter = new OrdersAdapter(arrayList, this);
         getViewDataBinding().setAdapter(adapter);
 

@@ -58,7 +58,7 @@ public class NewPasswordActivity extends BaseActivity<ActivityNewPasswordBinding
     }
 
     private void init() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
@@ -68,7 +68,7 @@ public class NewPasswordActivity extends BaseActivity<ActivityNewPasswordBinding
             getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_en);
         }
         setTitle("");
-        toolbar_title = (MyTextViewBold) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
 
         retroService = RetrofitClient.getClient().create(RetroService.class);
         compositeDisposable = new CompositeDisposable();

@@ -84,13 +84,13 @@ public class OrderDetailsActivity extends BaseActivity<ActivityOrderDetailsBindi
                ;
         compositeDisposable = new CompositeDisposable();
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         setTitle("");
 
-        toolbar_title = (MyTextViewBold) findViewById(R.id.toolbar_title);
+        toolbar_title = findViewById(R.id.toolbar_title);
         toolbar_title.setText(getResources().getString(R.string.order_details1));
         // The back arrow is swapped for Arabic, presumably for right-to-left layout.
         if (ResourceUtil.getCurrentLanguage(OrderDetailsActivity.this).equals("ar"))

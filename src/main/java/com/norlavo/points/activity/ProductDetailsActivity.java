@@ -93,7 +93,7 @@ public class ProductDetailsActivity extends BaseActivity<ActivityProductDetailsB
         // A custom action view takes the click itself, so the click is forwarded by hand to the
         // same handler as the menu item.
         View actionView = MenuItemCompat.getActionView(menuItem);
-        textCartItemCount = (TextView) actionView.findViewById(R.id.cart_badge);
+        textCartItemCount = actionView.findViewById(R.id.cart_badge);
         actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -72,7 +72,7 @@ public class ProductsActivity extends BaseActivity<ActivityProductsBinding> {
         final MenuItem menuItem = menu.findItem(R.id.cart);
 
         View actionView = MenuItemCompat.getActionView(menuItem);
-        textCartItemCount = (TextView) actionView.findViewById(R.id.cart_badge);
+        textCartItemCount = actionView.findViewById(R.id.cart_badge);
         // A custom action view takes the click itself, so the click is passed on by hand to reach
         // the cart case below.
         actionView.setOnClickListener(new View.OnClickListener() {

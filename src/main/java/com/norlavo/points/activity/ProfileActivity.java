@@ -224,7 +224,7 @@ public class ProfileActivity extends BaseActivity<ActivityProfileBinding> {
                     if (data != null) {
                         // A multi-image selection (non-null ClipData) is ignored.
                         if (multipleSelectedImageUri == null) {
-                            bitmapImage = (Bitmap) MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImageUri);
+                            bitmapImage = MediaStore.Images.Media.getBitmap(this.getContentResolver(), selectedImageUri);
                             getViewDataBinding().userImage.setImageBitmap(bitmapImage);
                             editProfileImage();
                         }
