@@ -49,7 +49,7 @@ public class HomeBannerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup view, int position) {
         View imageLayout = inflater.inflate(R.layout.custom_image_slider, view, false);
-        ImageView imageView = (ImageView) imageLayout.findViewById(R.id.image_slider);
+        ImageView imageView = imageLayout.findViewById(R.id.image_slider);
         // For Arabic the image is mirrored horizontally by a 180 degree rotation around the Y
         // axis.
         if (ResourceUtil.getCurrentLanguage(context).equals("ar")) {
