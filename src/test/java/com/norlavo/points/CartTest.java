@@ -268,7 +268,7 @@ public class CartTest extends AppTestBase {
     /** Taps a package: the question whether it goes on every item or on this one. */
     private static AlertDialog choose(CoveringActivity covering, int position) {
         ((CoveringAdapter.ViewHolder) layOut(covering.getViewDataBinding().categoryRecycler, 1920)
-                .findViewHolderForAdapterPosition(position)).custmerCartBinding.linCover.performClick();
+                .findViewHolderForAdapterPosition(position)).customCoveringBinding.linCover.performClick();
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 

@@ -22,10 +22,10 @@ import java.util.ArrayList;
  */
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHolder> {
     ArrayList<CategoriesModel.DataBeanX.DataBean> categoriesList;
-    CategoryActivity categoriesFragment;
-    public CategoryAdapter(ArrayList<CategoriesModel.DataBeanX.DataBean> categoriesList,CategoryActivity categoriesFragment) {
+    CategoryActivity categoryActivity;
+    public CategoryAdapter(ArrayList<CategoriesModel.DataBeanX.DataBean> categoriesList,CategoryActivity categoryActivity) {
         this.categoriesList = categoriesList;
-        this.categoriesFragment = categoriesFragment;
+        this.categoryActivity = categoryActivity;
 
     }
 
@@ -49,7 +49,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
             public void onClick(View view) {
                 // fromId is always 4 for a category row. The id and title come from the tapped
                 // category.
-                categoriesFragment.startActivity(new Intent(categoriesFragment, ProductsActivity.class).putExtra("fromId",4).putExtra("id",model.getId()).putExtra("title",model.getName()));
+                categoryActivity.startActivity(new Intent(categoryActivity, ProductsActivity.class).putExtra("fromId",4).putExtra("id",model.getId()).putExtra("title",model.getName()));
 
             }
         });

@@ -23,12 +23,12 @@ import java.util.ArrayList;
  * its image opens the image full screen.
  */
 public class CoveringAdapter extends RecyclerView.Adapter<CoveringAdapter.ViewHolder> {
-    ArrayList<CoveringModel.DataBeanX.DataBean> cartList;
-    CoveringActivity cartActivity;
+    ArrayList<CoveringModel.DataBeanX.DataBean> coveringList;
+    CoveringActivity coveringActivity;
 
-    public CoveringAdapter(ArrayList<CoveringModel.DataBeanX.DataBean> cartList, CoveringActivity cartActivity) {
-        this.cartList = cartList;
-        this.cartActivity = cartActivity;
+    public CoveringAdapter(ArrayList<CoveringModel.DataBeanX.DataBean> coveringList, CoveringActivity coveringActivity) {
+        this.coveringList = coveringList;
+        this.coveringActivity = coveringActivity;
     }
 
     @Override
@@ -42,32 +42,32 @@ public class CoveringAdapter extends RecyclerView.Adapter<CoveringAdapter.ViewHo
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // model is final so both click listeners act on this row's item even after the holder is
         // recycled and rebound.
-        final CoveringModel.DataBeanX.DataBean model = cartList.get(position);
+        final CoveringModel.DataBeanX.DataBean model = coveringList.get(position);
         Picasso.get()
                 .load(model.getImage())
-                .into(holder.custmerCartBinding.imageCover);
+                .into(holder.customCoveringBinding.imageCover);
 
-        holder.custmerCartBinding.name.setText(model.getName());
+        holder.customCoveringBinding.name.setText(model.getName());
         // "0.#" keeps at most one decimal and drops a trailing zero, so 12.0 shows as "12" and
         // 12.3 stays "12.3". The currency label from R.string.sar follows after a space.
         DecimalFormat currency = new DecimalFormat("0.#");
-        holder.custmerCartBinding.price.setText(currency.format(model.getPrice()) + " " + cartActivity.getResources().getString(R.string.sar));
+        holder.customCoveringBinding.price.setText(currency.format(model.getPrice()) + " " + coveringActivity.getResources().getString(R.string.sar));
 
-        holder.custmerCartBinding.linCover.setOnClickListener(new View.OnClickListener() {
+        holder.customCoveringBinding.linCover.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Only the item id reaches the activity. The activity decides what selecting a
                 // covering does.
-                cartActivity.showAlert(model.getId());
+                coveringActivity.showAlert(model.getId());
             }
         });
 
-        holder.custmerCartBinding.imageCover.setOnClickListener(new View.OnClickListener() {
+        holder.customCoveringBinding.imageCover.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // "isOneImage" and "imageLink" are the extra keys the image is handed over under.
                 // A rename must happen on both sides.
-                cartActivity.startActivity(new Intent(cartActivity, FullScreenViewActivity.class).putExtra("isOneImage", true).putExtra("imageLink", model.getImage()));
+                coveringActivity.startActivity(new Intent(coveringActivity, FullScreenViewActivity.class).putExtra("isOneImage", true).putExtra("imageLink", model.getImage()));
             }
         });
 
@@ -75,15 +75,15 @@ public class CoveringAdapter extends RecyclerView.Adapter<CoveringAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return cartList.size();
+        return coveringList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        public CustomCoveringBinding custmerCartBinding;
+        public CustomCoveringBinding customCoveringBinding;
 
-        public ViewHolder(CustomCoveringBinding custmerCartBinding) {
-            super(custmerCartBinding.getRoot());
-            this.custmerCartBinding = custmerCartBinding;
+        public ViewHolder(CustomCoveringBinding customCoveringBinding) {
+            super(customCoveringBinding.getRoot());
+            this.customCoveringBinding = customCoveringBinding;
 
 
         }

@@ -19,11 +19,11 @@ import java.util.ArrayList;
  */
 public class FaqsAdapter extends RecyclerView.Adapter<FaqsAdapter.ViewHolder> {
     ArrayList<FaqsModel.DataBeanX.DataBean> arrayList;
-    FaqsActivity contactUsActivity;
+    FaqsActivity faqsActivity;
 
-    public FaqsAdapter(ArrayList<FaqsModel.DataBeanX.DataBean> arrayList , FaqsActivity contactUsActivity) {
+    public FaqsAdapter(ArrayList<FaqsModel.DataBeanX.DataBean> arrayList , FaqsActivity faqsActivity) {
         this.arrayList = arrayList;
-        this.contactUsActivity=contactUsActivity ;
+        this.faqsActivity=faqsActivity ;
     }
 
     @Override

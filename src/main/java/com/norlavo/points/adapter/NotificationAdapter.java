@@ -18,11 +18,11 @@ import java.util.ArrayList;
  */
 public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.ViewHolder> {
     ArrayList<NotificationModel.DataBeanX.DataBean> arrayList;
-    NotificationActivity contactUsActivity;
+    NotificationActivity notificationActivity;
 
-    public NotificationAdapter(ArrayList<NotificationModel.DataBeanX.DataBean> arrayList, NotificationActivity contactUsActivity) {
+    public NotificationAdapter(ArrayList<NotificationModel.DataBeanX.DataBean> arrayList, NotificationActivity notificationActivity) {
         this.arrayList = arrayList;
-        this.contactUsActivity = contactUsActivity;
+        this.notificationActivity = notificationActivity;
     }
 
     @Override
