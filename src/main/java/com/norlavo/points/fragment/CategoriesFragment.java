@@ -167,19 +167,19 @@ public class CategoriesFragment extends BaseFragment<FragmentCategoriesBinding> 
                     .subscribeOn(Schedulers.io())
                     .subscribeWith(new DisposableSingleObserver<CategoriesModel>() {
                         @Override
-                        public void onSuccess(CategoriesModel countriesModel) {
+                        public void onSuccess(CategoriesModel sectionModel) {
                             dismissProgressDialog();
 
                             // Pages are appended without clearing. A null data block shows the
                             // server message instead and leaves the list as it is. This path does
                             // not touch the pull-to-refresh indicator.
-                            if (countriesModel.getData() != null) {
-                                categoriesModel = countriesModel;
+                            if (sectionModel.getData() != null) {
+                                categoriesModel = sectionModel;
 
-                                categoryList.addAll(countriesModel.getData().getData());
+                                categoryList.addAll(sectionModel.getData().getData());
                                 categoryAdapter.notifyDataSetChanged();
                             } else {
-                                showSnakeBar(countriesModel.getMessage());
+                                showSnakeBar(sectionModel.getMessage());
                             }
                         }
 
