@@ -276,7 +276,7 @@ public class MyAddressActivity extends BaseActivity<ActivityMyAddressBinding> {
                     .subscribeOn(Schedulers.io())
                     .subscribeWith(new DisposableSingleObserver<AddressModel>() {
                         @Override
-                        public void onSuccess(AddressModel loginModel) {
+                        public void onSuccess(AddressModel addressModel) {
                             dismissProgressDialog();
                             getViewDataBinding().pullToRefresh.setRefreshing(false);
                                 arrayList.remove(position);
